@@ -1,0 +1,15 @@
+package advertising;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+public abstract class AdvertisingIdStub extends Binder implements AdvertisingIdService, IInterface {
+    /**
+     * Always 0, set once in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapter;
+
+import com.bean.FrameSource;
+
+/**
+ * Holds the adapter task, item and holder so the load can run later. Adapter state is read only
+ * when run, not when this is constructed.
+ */
+public final class GlideLoadTask implements Runnable {
+    public final TabPopupWindow.PopupGridAdapter.AdapterLoadTask parent;
+    public final FrameSource item;
+    public final TabPopupWindow.PopupGridAdapter.ViewHolder holder;
+
+    public GlideLoadTask(TabPopupWindow.PopupGridAdapter.AdapterLoadTask parent, FrameSource item, TabPopupWindow.PopupGridAdapter.ViewHolder holder) {
+        this.parent = parent;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    // Loads the frame image into the holder's image view
+    @Override
+    public final void run() {
+        // The image is requested through the application context rather than the popup's own
+        // context. It is applied with the adapter's fade options into holder.image.
+        TabPopupWindow.PopupGridAdapter adapter = parent.adapter;
+        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(adapter.popup.context.getApplicationContext()).o(item.getFrameUrlFromPath())
+                .I(m3.d_2.c(adapter.fadeOptions)).c()).D(holder.image);
+    }
+}

@@ -1,0 +1,129 @@
+package app.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.display.Metrics;
+import app.promo.AdConfig;
+import app.promo.AdItem;
+import app.promo.AdManager;
+import app.toast.ToastUtil;
+import app.touch.TouchHandler;
+import app.touch.TouchListener;
+import com.dormeza.main.MainActivity;
+import com.dormeza.main.StartupRunnable;
+import com.dormeza.mansuitcamera.R;
+import com.bean.FrameSource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a frame grid tap. Ordinary frames add an overlay image; tattoo and meme entries open a
+ * store page.
+ */
+public final class GridItemClickListener implements AdapterView.OnItemClickListener {
+
+   public final TabPopupWindow adapter;
+
+   public GridItemClickListener(TabPopupWindow adapter) {
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      // position indexes items directly, so the grid order must match the list.
+      FrameSource source = adapter.items.get(position);
+      MainActivity.MenuClickListener.FrameSelectListener handler =
+            (MainActivity.MenuClickListener.FrameSelectListener) adapter.listener;
+      String url = source.getFullUrl();
+      MainActivity.MenuClickListener menuListener = handler.outer;
+      // tattoo and meme entries refer to other apps in the store
+      if (!url.contains(".tattoo") && !url.contains(".meme")) {
+         MainActivity activity = menuListener.activity;
+         ArrayList views = activity.overlayViews;
+         int kind = source.kind;
+         // kind 5 adds no overlay
+         if (kind != 5) {
+            ImageView imageView = new ImageView(activity.getBaseContext());
+            try {
+               int size = Metrics.screenWidth;
+               // The overlay is a square half the screen width, offset by a quarter. For example,
+               // a 1080 px screen gives a 540 px square at margin 270, centred horizontally.
+               ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(size / 2, size / 2);
+               int margin = Metrics.screenWidth / 4;
+               params.setMargins(margin, margin, 0, 0);
+               imageView.setLayoutParams(params);
+               activity.overlayLayout.addView(imageView);
+               TouchHandler touchHandler = activity.touchHandler;
+               TouchHandler.Callback touchCallback = activity.touchCallback;
+               imageView.setOnTouchListener(new TouchListener(touchHandler, touchCallback));
+               views.add(imageView);
+
+               Priority priority = Priority.HIGH;
+               // kinds 1 and 4 load a bundled resource, the others their URL
+               if (kind != 1 && kind != 4) {
+                  Glide.with(activity.getBaseContext())
+                        .load(source.getFullUrl())
+                        .priority(priority)
+                        .l(R.drawable.progress_animation)
+                        .F(new UrlLoadListener(activity, source, imageView))
+                        .into(imageView);
+               } else {
+                  Glide.with(activity.getBaseContext())
+                        .load(Integer.valueOf(source.resId))
+                        .priority(priority)
+                        .l(R.drawable.progress_animation)
+                        .F(new ResourceLoadListener(activity, imageView))
+                        .into(imageView);
+               }
+            } catch (OutOfMemoryError | Exception e) {
+               ToastUtil.show(1, 3, activity.getBaseContext(), e.getMessage());
+               try {
+                  views.remove(imageView);
+                  activity.overlayLayout.removeView(imageView);
+               } catch (Exception ignored) {
+               }
+            }
+         }
+         // Runs for every non-store entry, kind 5 included.
+         activity.framePopup.popupWindow.dismiss();
+      } else if (AdManager.config == null) {
+         AdManager.openStoreWithId(menuListener.activity, url);
+         new Thread(new StartupRunnable(handler)).start();
+      } else {
+         AdItem match = null;
+         AdConfig config = null;
+         String key = null;
+         if (url.contains(".tattoo")) {
+            config = AdManager.config;
+            key = "tatoo";
+         } else if (url.contains(".meme")) {
+            config = AdManager.config;
+            key = "com.dormeza.mememakerpro";
+         }
+         if (key != null) {
+            List<AdItem> items = config.items;
+            for (int i = 0; i < items.size(); i++) {
+               AdItem item = items.get(i);
+               if (item.packageName.equals(key)) {
+                  match = item;
+                  break;
+               }
+            }
+         }
+         MainActivity activity = menuListener.activity;
+         // Uses the raw url when no config item has the key as its package name.
+         if (match != null) {
+            AdManager.openStoreWithId(activity, match.storeUrl);
+         } else {
+            AdManager.openStoreWithId(activity, url);
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package app.dialog;
+
+/**
+ * Binds a RecentTextDialog callback to the TextEditDialog that opened it.
+ */
+public final class DialogCallbackAdapter implements RecentTextDialog.RecentTextCallback
+{
+    public final TextEditDialog fragment;
+
+    public DialogCallbackAdapter(TextEditDialog textEditDialog)
+    {
+        this.fragment = textEditDialog;
+    }
+}

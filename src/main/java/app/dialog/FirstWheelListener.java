@@ -1,0 +1,23 @@
+package app.dialog;
+
+import app.function.ValueCallback;
+
+/**
+ * Stores the first wheel's colour and sends both colours and the orientation to the owner's
+ * listener.
+ */
+public final class FirstWheelListener implements ValueCallback {
+    public final ColorPickerDialog owner;
+
+    public FirstWheelListener(ColorPickerDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The value must be an Integer, and owner.listener must be a ColorChangeListener.
+        owner.firstColor = (Integer) value;
+        ((ColorChangeListener) owner.listener).applyColors(owner.firstColor, owner.secondColor, owner.isVertical);
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import app.media.DialogUtils;
+
+/**
+ * Positive action. When rememberDefault is set, the callback runs on a background thread while the
+ * icon spins. Otherwise it runs at once and the dialog closes.
+ */
+public final class RotateClickListener implements View.OnClickListener {
+    public final ConfirmDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmDialog dialog = this.dialog;
+        if (dialog.rememberDefault) {
+            // Spin the icon while the callback runs on a background thread.
+            View iconView = dialog.iconButton;
+            // Mode 1 is RELATIVE_TO_SELF, so the icon spins about its centre. Each turn takes 200
+            // ms and -1 repeats forever.
+            Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+            rotateAnimation.setDuration(200L);
+            rotateAnimation.setInterpolator(new LinearInterpolator());
+            rotateAnimation.setRepeatCount(-1);
+            iconView.startAnimation(rotateAnimation);
+            // The negative button is disabled while the background work runs.
+            dialog.negativeButton.setEnabled(false);
+            new Thread(new Runnable() {
+                @Override
+                public final void run() {
+                    synchronized (this) {
+                        RotateClickListener.this.dialog.callback.onConfirmInBackground();
+                        // UI follow-up is handed back to the UI thread only after the callback
+                        // returns.
+                        RotateClickListener.this.dialog.activity.runOnUiThread(new androidx.appcompat.widget.q1_2(2, this));
+                    }
+                }
+            }).start();
+            return;
+        }
+        // The synchronous path calls the callback first, then dismisses.
+        dialog.callback.onConfirm();
+        DialogUtils.dismissSafely(dialog);
+    }
+
+    public RotateClickListener(ConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialog;
+
+import app.function.ValueCallback;
+import app.random.BaseRandom;
+
+/**
+ * Stores the second wheel's colour and sends both colours and the orientation to the owner's
+ * listener.
+ */
+public final class SecondWheelListener implements ValueCallback {
+    public final ColorPickerDialog owner;
+
+    public SecondWheelListener(ColorPickerDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The value must be an Integer, and owner.listener must be a ColorChangeListener.
+        owner.secondColor = (Integer) value;
+        switch (BaseRandom.DEFAULT.nextInt()) {
+            case 0:
+                owner.firstColor--;
+                break;
+            case 1:
+                owner.firstColor++;
+                break;
+        }
+        ((ColorChangeListener) owner.listener).applyColors(owner.firstColor, owner.secondColor, owner.isVertical);
+        return null;
+    }
+}

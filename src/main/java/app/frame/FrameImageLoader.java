@@ -1,0 +1,44 @@
+package app.frame;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.view.ScaleImageView;
+
+/**
+ * Loads one frame bitmap into the owner's view. folder and fileName are joined into the CDN path
+ * as given, with no escaping.
+ */
+public final class FrameImageLoader implements Runnable {
+
+    public final ScaleImageView.FrameRequest owner;
+    public final String folder;
+    public final String fileName;
+
+    public FrameImageLoader(ScaleImageView.FrameRequest owner, String folder, String fileName) {
+        this.owner = owner;
+        this.folder = folder;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void run() {
+        ScaleImageView view = owner.scaleImageView;
+        // The application context ties the request to the app's lifecycle rather than the view's
+        // activity.
+        RequestManager requestManager = Glide.with(view.getContext().getApplicationContext());
+        Context context = requestManager.context;
+        Glide glide = requestManager.glide;
+        // bitmap request at the original size
+        new RequestBuilder<>(glide, requestManager, Bitmap.class, context)
+           .apply(RequestManager.DECODE_TYPE_BITMAP)
+           .load("http://cdn.example/Frames/" + folder + "/" + fileName)
+           .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+           .priority(Priority.HIGH)
+           .into(view);
+    }
+}

@@ -1,0 +1,65 @@
+package app.future;
+
+import coroutines.AsyncResult;
+
+import java.util.concurrent.CancellationException;
+
+import core.VoidResult;
+
+import r.CallbackToFutureAdapter;
+
+import functions.UnaryFunction;
+
+import lambdas.BaseLambda;
+
+public final class DeferredCompletion extends BaseLambda implements UnaryFunction {
+    public final CallbackToFutureAdapter.a_2<Object> completer;
+    public final AsyncResult<Object> deferred;
+
+    public DeferredCompletion(CallbackToFutureAdapter.a_2<Object> completer, AsyncResult<Object> deferred) {
+        super(1);
+        this.completer = completer;
+        this.deferred = deferred;
+    }
+
+    // Passes the deferred's outcome (value, cancellation or failure) on to the completer.
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        CallbackToFutureAdapter.a_2<Object> completer = this.completer;
+        if (throwable != null) {
+            boolean released;
+            // completer.d is set on both error paths. A cancellation is forwarded with
+            // cancel(true); any other throwable is handed to the future's delegate as a failure.
+            if (throwable instanceof CancellationException) {
+                completer.d = true;
+                CallbackToFutureAdapter.c_2<Object> future = completer.b;
+                released = future != null && future.k.cancel(true);
+            } else {
+                completer.d = true;
+                CallbackToFutureAdapter.c_2<Object> future = completer.b;
+                released = false;
+                if (future != null) {
+                    r.a_2 delegate = future.k;
+                    r.a_2.c_2 failure = new r.a_2.c_2(throwable);
+                    if (r.a_2.o.b(delegate, null, failure)) {
+                        r.a_2.b(delegate);
+                        released = true;
+                    }
+                }
+            }
+            // Only once the future has taken the outcome does the completer drop its a, b and c
+            // references.
+            if (released) {
+                completer.a = null;
+                completer.b = null;
+                completer.c = null;
+            }
+        } else {
+            // A null throwable means the deferred finished normally, so getCompleted() can be read
+            // here.
+            completer.a(this.deferred.getCompleted());
+        }
+        return VoidResult.INSTANCE;
+    }
+}

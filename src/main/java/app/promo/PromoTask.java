@@ -1,0 +1,48 @@
+package app.promo;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.bean.FrameSource;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+
+import imaging.ImageOptions;
+
+import app.adapter.MenuPopup;
+
+public final class PromoTask implements Runnable {
+    public final int kind;
+    public final Object target, data, extra;
+
+    public PromoTask(Object target, Object data, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                final Activity activity = (Activity) target;
+                final AdManager.OnFinishListener listener = (AdManager.OnFinishListener) data;
+                final Handler handler = (Handler) extra;
+                final AdManager adManager = new AdManager();
+                adManager.loadAdConfig(activity);
+                if (listener != null) {
+                    handler.post(new CallbackTask(0, listener));
+                }
+                return;
+            }
+            default: {
+                MenuPopup.ItemBinder binder = ((MenuPopup.ItemBinder.Loader) target).binder;
+                ((l_2) b_2.d(binder.menu.activity.getApplicationContext())
+                        .o(((FrameSource) data).getFrameUrlFromPath())
+                        .I(ImageOptions.forPosition(binder.position)).c())
+                        .D(((MenuPopup.ItemBinder.Holder) extra).image);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.dormeza.main.MainActivity;
+import com.dormeza.mansuitcamera.R;
+import com.bumptech.glide.l_2;
+
+import java.io.File;
+
+import app.adapter.PhotoItem;
+
+import app.dialog.DetailDialog;
+import app.dialog.PhotoViewDialog;
+import app.dialog.SettingsDialog;
+
+import imagecache.CacheStrategy;
+import imagefx.Transitions;
+
+/**
+ * action selects both the behaviour and the type target is cast to: 0 MainActivity, 1
+ * DetailDialog, 2 PhotoViewDialog, anything else SettingsDialog. A mismatch throws
+ * ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.START_INDEX;
+                view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
+                int i2 = mainActivity.pageIndex;
+                // Steps back one photo, wrapping from 0 to the last, then loads the photo at
+                // pageIndex into imageView at high priority. photos must be non-empty: with size 0
+                // the index becomes -1 and get throws.
+                if (i2 <= 0) {
+                    if (i2 == 0) {
+                        i2 = mainActivity.photos.size() - 1;
+                        mainActivity.pageIndex = i2;
+                    }
+                } else {
+                    mainActivity.pageIndex = i2 - 1;
+                    i2--;
+                }
+                ((l_2) ((l_2) ((l_2) com.bumptech.glide.b_2.d(mainActivity.getApplicationContext())
+                        .n(((PhotoItem) mainActivity.photos.get(mainActivity.pageIndex)).file).m(com.bumptech.glide.h_2.HIGH)).I(Transitions.create())
+                        .f(CacheStrategy.DEFAULT)).s()).D(mainActivity.imageView);
+                return;
+            case 1:
+                DetailDialog detailDialog = (DetailDialog) this.target;
+                File file = detailDialog.file;
+                // Without a file, the click does nothing.
+                if (file != null) {
+                    Intent intent = new Intent();
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    // Points at the folder containing the file, not at the file itself.
+                    intent.setData(Uri.parse("file://" + file.getParent()));
+                    detailDialog.activity.startActivity(intent);
+                    return;
+                }
+                return;
+            case 2:
+                PhotoViewDialog photoViewDialog = (PhotoViewDialog) this.target;
+                int i3 = PhotoViewDialog.defaultValue;
+                photoViewDialog.dismiss();
+                return;
+            default:
+                SettingsDialog settingsDialog = (SettingsDialog) this.target;
+                int i4 = SettingsDialog.DEFAULT_INDEX;
+                settingsDialog.getClass();
+                // Shares a plain-text recommendation with the app name as subject and a store link
+                // built from the package name. The chooser shows a picker every time.
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                Activity activity = settingsDialog.activity;
+                intent2.putExtra("android.intent.extra.SUBJECT", "Application \"" + activity.getString(R.string.app_name) + "\" ");
+                intent2.putExtra("android.intent.extra.TEXT", "Let me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(intent2, "Share with"));
+                return;
+        }
+    }
+}

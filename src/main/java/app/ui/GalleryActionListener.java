@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.divyanshu.colorseekbar.ColorSeekBar;
+import com.main.GalleryActivity2;
+
+import java.io.File;
+
+import app.adapter.MenuPopup;
+import app.dialog.DetailDialog;
+import app.gallery.GalleryActivity3;
+import app.menu.ColumnMenu;
+import app.path.PathHelper;
+import app.prefs.PreferenceHelper;
+import app.provider.FileUriHelper;
+import app.toast.ToastUtil;
+
+/**
+ * One class serves several callbacks; type picks what target is cast to, so a target that doesn't
+ * match its type throws ClassCastException.
+ */
+public final class GalleryActionListener implements MenuPopup.OnItemClickListener, ColorSeekBar.a_2, ColumnMenu.OnColumnSelectedListener {
+    public final int type;
+    public final Object target;
+
+    public GalleryActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(int i) {
+        int type = this.type;
+        Object obj = this.target;
+        // Type 2 handles the photo menu of GalleryActivity2, any other type the grid column count of GalleryActivity3.
+        switch (type)  {
+            case 2: {
+                GalleryActivity2 galleryActivity2 = (GalleryActivity2) obj;
+                int mode = GalleryActivity2.mode;
+
+                // Item 1 sets the photo as, 2 shows details, 4 opens the folder; every other item
+                // is ignored.
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 4) {
+                            return;
+                        }
+                        // The path is plain concatenation, so photoDir must end with a separator
+                        // to name the current pager photo.
+                        File file = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Uri fromFile = Uri.parse(PathHelper.getFolderPath(galleryActivity2.getBaseContext()));
+                        // The toast shows the photo's parent directory, while the chooser gets the
+                        // Uri from PathHelper.
+                        ToastUtil.show(0, 4, galleryActivity2.getBaseContext(), file.getParent());
+                        intent.setDataAndType(fromFile, "resource/folder");
+                        galleryActivity2.startActivity(Intent.createChooser(intent, "Open folder"));
+                    } else {
+                        File file2 = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
+                        final DetailDialog detailDialog = new DetailDialog(galleryActivity2, file2);
+                        detailDialog.show();
+                    }
+                } else {
+                    // Any failure building the content Uri or starting the chooser becomes a toast
+                    // instead of a crash.
+                    try {
+                        Intent intent2 = new Intent("android.intent.action.ATTACH_DATA");
+                        intent2.addCategory("android.intent.category.DEFAULT");
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the chosen app
+                        // cannot open the content Uri.
+                        intent2.addFlags(1);
+                        File file3 = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
+                        // The authority is the package name plus ".provider".
+                        intent2.setDataAndType(FileUriHelper.forAuthority(galleryActivity2.getBaseContext(), new StringBuilder().append(galleryActivity2.getPackageName()).append(".provider").toString()).getUriForFile(file3), "image/jpeg");
+                        intent2.putExtra("mimeType", "image/jpeg");
+                        galleryActivity2.startActivity(Intent.createChooser(intent2, "Set as:"));
+                    } catch (Exception e) {
+                        ToastUtil.show(0, 3, galleryActivity2.getBaseContext(), e.getMessage());
+                    }
+                }
+                return;
+            }
+            default: {
+                GalleryActivity3 galleryActivity3 = (GalleryActivity3) obj;
+                // Here i is the column count; the adapter is notified so the grid lays out again
+                // before animating.
+                galleryActivity3.gridGallery.setNumColumns(i);
+                galleryActivity3.adapter.notifyDataSetChanged();
+                galleryActivity3.animateGrid();
+                // Saved under "ColumnPhoto" so the count persists; apply writes asynchronously.
+                SharedPreferences.Editor edit = PreferenceHelper.getDefaultPreferences(galleryActivity3.getBaseContext()).edit();
+                edit.putInt("ColumnPhoto", i);
+                edit.apply();
+            }
+        }
+    }
+}

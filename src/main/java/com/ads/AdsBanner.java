@@ -1,0 +1,361 @@
+package com.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+
+import app.keyset.CheckBoxStyler;
+import app.media.MainHelper;
+import app.media.ViewUtils;
+import app.promo.AdItem;
+import app.promo.AdManager;
+import app.res.Styleables;
+import app.screen.BannerClickListener;
+import app.screen.Metrics;
+import app.state.PathHelper;
+
+import b5.d_2;
+import b5.g_2;
+import b5.h_2;
+
+import com.dormeza.mansuitcamera.R;
+import com.bumptech.glide.l_2;
+import com.google.android.gms.internal.ads.go1;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import m5.f_2;
+
+/**
+ * Banner slot that shows either a house ad from AdManager.config or a network ad view sized by
+ * adType.
+ */
+public class AdsBanner extends FrameLayout {
+    public h_2 adView;
+    public int adType;
+    public int adUnitIdRes;
+    public int backgroundColor;
+    public final Context context;
+    public int fallbackType;
+    public boolean filled;
+    public int preferredType;
+    public ReadyListener readyListener;
+    public boolean useCustomBanner;
+    public int textColor;
+
+    public interface ReadyListener {
+        void onAdClosed();
+
+        void onAdLoaded();
+
+        void onAdRequested();
+    }
+
+    public AdsBanner(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.adType = 1;
+        this.preferredType = 0;
+        this.fallbackType = 0;
+        this.adUnitIdRes = R.string.admod1;
+        this.filled = false;
+        this.useCustomBanner = true;
+        // -1 is opaque white and -12303292 is Color.DKGRAY; the attribute defaults below repeat
+        // these values, so an omitted attribute changes nothing.
+        this.backgroundColor = -1;
+        this.textColor = -12303292;
+        this.context = context;
+        try {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.adsBanner);
+            this.adType = obtainStyledAttributes.getInteger(4, 1);
+            this.preferredType = obtainStyledAttributes.getInteger(5, 0);
+            this.fallbackType = obtainStyledAttributes.getInteger(6, 0);
+            this.adUnitIdRes = obtainStyledAttributes.getResourceId(0, R.string.admod1);
+            this.useCustomBanner = obtainStyledAttributes.getBoolean(3, true);
+            this.backgroundColor = obtainStyledAttributes.getColor(1, -1);
+            this.textColor = obtainStyledAttributes.getColor(2, -12303292);
+            // Recycled before loadBanner, which never reads the array.
+            obtainStyledAttributes.recycle();
+            // Loading happens only when i_2.b(context) holds and feature A is still locked;
+            // otherwise the banner stays empty.
+            if (i_2.b(context) && !MainHelper.featureAUnlocked) {
+                loadBanner();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Height comes from a width band in dp, is capped at 15% of screen height (max 90) and floored
+     * at 50. Example: width 360, height 640 gives round(360/320*50)=56 against a cap of
+     * min(90,96)=90, so 56.
+     */
+    @SuppressLint({"VisibleForTests"})
+    private g_2 getAdSize() {
+        int widthDp = (int) (Metrics.screenWidth / Metrics.density);
+        Context context = getContext();
+        g_2 adSize = g_2.i;
+        go1 sizeUtil = f_2.b;
+        int heightDp = -1;
+        if (context != null) {
+            if (context.getApplicationContext() != null) {
+                context = context.getApplicationContext();
+            }
+            Resources resources = context.getResources();
+            DisplayMetrics displayMetrics = resources != null ? resources.getDisplayMetrics() : null;
+            if (displayMetrics != null && resources.getConfiguration() != null) {
+                heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+            }
+        }
+        // Without display metrics the fixed size g_2.p is used.
+        if (heightDp == -1) {
+            adSize = g_2.p;
+        } else {
+            int min = Math.min(90, Math.round(heightDp * 0.15f));
+            // Example for the widest band: width 700 gives round(700/728*90)=87.
+            int round = widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f);
+            // The floor of 50 is applied last, so a short screen (height 300, cap 45) still gets
+            // 50.
+            adSize = new g_2(widthDp, Math.max(Math.min(round, min), 50));
+        }
+        adSize.d = true;
+        return adSize;
+    }
+
+    /**
+     * Shows one randomly chosen house ad; does nothing while filled or when config is null.
+     */
+    public final void showCustomBanner() {
+        int textSize;
+        if (this.filled || AdManager.config == null) {
+            return;
+        }
+        setBackgroundColor(this.backgroundColor);
+        Context context = this.context;
+        int iconSize = ViewUtils.dpToPx(context, 50.0f);
+        int marginStart = ViewUtils.dpToPx(context, 15.0f);
+        int marginVertical = ViewUtils.dpToPx(context, 8.0f);
+        // screenLayout & 15 is the size class, 3 large and 4 xlarge. Large uses a 70dp icon, 12dp
+        // margin and 18sp text; xlarge 90dp, 15dp and 23sp; others 50dp, 8dp and 14sp.
+        int screenSize = getResources().getConfiguration().screenLayout & 15;
+        int baseTextSize = 18;
+        if (screenSize == 3) {
+            marginVertical = ViewUtils.dpToPx(context, 12.0f);
+            iconSize = ViewUtils.dpToPx(context, 70.0f);
+        } else {
+            baseTextSize = 14;
+        }
+        if (screenSize == 4) {
+            marginVertical = ViewUtils.dpToPx(context, 15.0f);
+            iconSize = ViewUtils.dpToPx(context, 90.0f);
+            textSize = 23;
+        } else {
+            textSize = baseTextSize;
+        }
+        ArrayList ads = AdManager.config.loadAdConfig(context);
+        // A null or empty list leaves filled false, so a later call can try again.
+        if (ads == null || ads.size() == 0) {
+            return;
+        }
+        AdItem adItem = (AdItem) ads.get(new Random().nextInt(ads.size()));
+        ImageView imageView = new ImageView(context);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+        layoutParams.setMargins(marginStart, marginVertical, 0, marginVertical);
+        // Tall screens (aspect above 1.66) keep the vertical margins; others get none.
+        if (Metrics.aspectRatio > 1.66d) {
+            layoutParams.setMargins(marginStart, marginVertical, 0, marginVertical);
+        } else {
+            layoutParams.setMargins(marginStart, 0, 0, 0);
+        }
+        // Type 7 triples the vertical margins whatever the aspect.
+        if (this.adType == 7) {
+            layoutParams.setMargins(marginStart, marginVertical * 3, 0, marginVertical * 3);
+        }
+        imageView.setLayoutParams(layoutParams);
+        ((l_2) com.bumptech.glide.b_2.d(context.getApplicationContext()).o(adItem.iconUrl).l(R.drawable.loading_rectange)).D(imageView);
+        LinearLayout linearLayout = new LinearLayout(context);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, 16);
+        // Side margins clear the icon on the left and the 2×icon install button on the right.
+        // Example: with a 50dp icon and 15dp margin, 80dp left and 115dp right.
+        layoutParams2.setMargins((marginStart * 2) + iconSize, 0, (iconSize * 2) + marginStart, 0);
+        linearLayout.setOrientation(1);
+        linearLayout.setLayoutParams(layoutParams2);
+        TextView textView = new TextView(context);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -2, 16);
+        textView.setText(adItem.name);
+        textView.setLayoutParams(layoutParams3);
+        textView.setTextSize(textSize);
+        textView.setSingleLine(true);
+        TextView textView2 = new TextView(context);
+        textView2.setText("★★★★★ | Best Choice | FREE");
+        textView2.setLayoutParams(layoutParams3);
+        textView2.setTextSize(textSize - 5);
+        textView2.setSingleLine(true);
+        TextView textView3 = new TextView(context);
+        // 8388629 is Gravity.END | CENTER_VERTICAL; 17 below is CENTER.
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iconSize * 2, iconSize, 8388629);
+        textView3.setGravity(17);
+        textView3.setText(R.string.Install);
+        // One of three button backgrounds is picked at random for each banner.
+        int nextInt = new Random().nextInt(3);
+        if (nextInt == 0) {
+            textView3.setBackgroundResource(R.drawable.dls1);
+        } else if (nextInt == 1) {
+            textView3.setBackgroundResource(R.drawable.dls2);
+        } else if (nextInt == 2) {
+            textView3.setBackgroundResource(R.drawable.dls3);
+        }
+        textView3.setLayoutParams(layoutParams4);
+        textView3.setTextSize(textSize - 1);
+        textView3.setOnClickListener(new BannerClickListener(this, adItem, 0));
+        linearLayout.addView(textView);
+        linearLayout.addView(textView2);
+        addView(imageView);
+        addView(linearLayout);
+        addView(textView3);
+        textView.setTextColor(this.textColor);
+        textView2.setTextColor(this.textColor);
+        textView3.setTextColor(-1);
+        // The listener is told only after all views are added.
+        if (this.readyListener != null) {
+            this.readyListener.onAdRequested();
+        }
+        // Set last, so any early return leaves the slot free for another try.
+        this.filled = true;
+    }
+
+    @SuppressLint({"VisibleForTests"})
+    public final void requestAd() {
+        // Does nothing until loadBanner has created the ad view.
+        b5.j_2 view = this.adView;
+        if (view != null) {
+            b5.f_2.a_2 builder = new b5.f_2.a_2();
+            view.a(new b5.f_2(builder));
+        }
+    }
+
+    @SuppressLint({"VisibleForTests"})
+    public final void loadBanner() {
+        // Preferred only: 50% chance of switching to it. Both set: one third each of preferred,
+        // fallback or the attribute adType. A fallback without a preferred type is ignored.
+        if (this.preferredType != 0 && this.fallbackType == 0) {
+            if (new Random().nextInt(2) == 0) {
+                this.adType = this.preferredType;
+            }
+        } else if (this.preferredType != 0 && this.fallbackType != 0) {
+            int nextInt = new Random().nextInt(3);
+            if (nextInt == 0) {
+                this.adType = this.preferredType;
+            } else if (nextInt == 1) {
+                this.adType = this.fallbackType;
+            }
+        }
+        // Types 1 to 4 get the dark background; 1, 4 and unknown types keep the default size
+        // g_2.i; 9 uses the computed adaptive size.
+        g_2 adSize = g_2.i;
+        int type = this.adType;
+        if (type == 2) {
+            setBackgroundColor(Color.parseColor("#222222"));
+            adSize = g_2.j;
+        } else if (type == 3) {
+            setBackgroundColor(Color.parseColor("#222222"));
+            adSize = g_2.l;
+        } else if (type == 4) {
+            setBackgroundColor(Color.parseColor("#222222"));
+        } else if (type == 5) {
+            adSize = g_2.m;
+        } else if (type == 6) {
+            adSize = g_2.o;
+        } else if (type == 7) {
+            adSize = g_2.k;
+        } else if (type == 8) {
+            adSize = g_2.n;
+        } else if (type == 9) {
+            adSize = getAdSize();
+        } else if (type == 1) {
+            setBackgroundColor(Color.parseColor("#222222"));
+        }
+        // The house banner is drawn first, before the ad view exists.
+        if (this.useCustomBanner) {
+            showCustomBanner();
+        }
+        Context context = this.context;
+        // The ad view is created here but added to this layout only in d().
+        this.adView = new h_2(context);
+        this.adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
+        this.adView.setAdSize(adSize);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        int margin = ViewUtils.dpToPx(context, 8.0f);
+        int screenSize = getResources().getConfiguration().screenLayout & 15;
+        if (screenSize == 3) {
+            margin = ViewUtils.dpToPx(context, 12.0f);
+        }
+        if (screenSize == 4) {
+            margin = ViewUtils.dpToPx(context, 15.0f);
+        }
+        layoutParams.gravity = 17;
+        if (Metrics.aspectRatio > 1.66d) {
+            layoutParams.setMargins(0, margin, 0, margin);
+        }
+        this.adView.setLayoutParams(layoutParams);
+        CheckBoxStyler.setVisibility(this.adView, 8);
+        this.adView.setAdListener(new d_2() {
+            @Override
+            public final void b(b5.k_2 error) {
+                if (AdsBanner.this.readyListener != null) {
+                    AdsBanner.this.readyListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public final void d() {
+                // Replaces the house banner with the ad view and clears filled, so
+                // showCustomBanner can run again.
+                AdsBanner.this.removeAllViews();
+                int currentType = AdsBanner.this.adType;
+                // Same dark types as loadBanner plus 7 and 8; types 5, 6 and 9 keep the current
+                // color.
+                if (currentType == 1 || currentType == 2 || currentType == 3 || currentType == 4 || currentType == 7 || currentType == 8) {
+                    AdsBanner.this.setBackgroundColor(Color.parseColor("#222222"));
+                }
+                AdsBanner.this.filled = false;
+                AdsBanner adsBanner = AdsBanner.this;
+                adsBanner.addView(adsBanner.adView);
+                CheckBoxStyler.setVisibility(AdsBanner.this.adView, 0);
+                if (AdsBanner.this.readyListener != null) {
+                    AdsBanner.this.readyListener.onAdClosed();
+                }
+            }
+
+            @Override
+            public final void a() {
+                // adShowing is cleared here and set in g().
+                PathHelper.adShowing = false;
+            }
+
+            @Override
+            public final void g() {
+                PathHelper.adShowing = true;
+            }
+        });
+    }
+
+    public h_2 getmAdView() {
+        return this.adView;
+    }
+
+    public void setReadyListener(ReadyListener readyListener) {
+        this.readyListener = readyListener;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dormeza.main;
+
+import android.util.Log;
+
+import adsdk.LoadError;
+import appopen.OpenAd;
+
+import java.util.Date;
+
+/**
+ * isLoadingAd is cleared on both outcomes so that a later load can start.
+ */
+public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
+    public final MApplication.AppOpenAdManager manager;
+
+    public AppOpenLoadCallback(MApplication.AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError loadAdError) {
+        Log.d("AppOpenAdManager", loadAdError.message);
+        manager.isLoadingAd = false;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loaded) {
+        OpenAd ad = (OpenAd) loaded;
+        MApplication.AppOpenAdManager adManager = manager;
+        adManager.appOpenAd = ad;
+        adManager.isLoadingAd = false;
+        // Load time in epoch milliseconds, stored on the application rather than on the manager.
+        adManager.application.loadTime = (new Date()).getTime();
+    }
+}

@@ -1,0 +1,21 @@
+package com.dormeza.main;
+
+import app.promo.AdManager;
+
+public final class StartupRunnable implements Runnable {
+    public final MainActivity.StyleTabListener outer;
+
+    public StartupRunnable(MainActivity.StyleTabListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void run() {
+        // Locks only this runnable, so it serializes runs of the same instance, not runs across
+        // instances.
+        synchronized (this) {
+            new AdManager();
+            AdManager.loadAdConfig(outer.getActivity());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package gallery;
+
+import android.widget.TextView;
+
+import app.keyset.CheckBoxStyler;
+
+import com.ads.AdsBanner;
+
+public final class AdsBannerHideTask implements Runnable {
+    public final BannerLoadListener listener;
+    public final TextView statusView;
+    public final AdsBanner banner;
+
+    public AdsBannerHideTask(BannerLoadListener bannerLoadListener, TextView textView, AdsBanner adsBanner) {
+        this.listener = bannerLoadListener;
+        this.statusView = textView;
+        this.banner = adsBanner;
+    }
+
+    @Override
+    public final void run() {
+        BannerLoadListener bannerLoadListener = this.listener;
+        if (!bannerLoadListener.resultActivity.isFinishing()) {
+            CheckBoxStyler.setVisibility(this.statusView, 8);
+            CheckBoxStyler.changeVisibility(this.banner, 8);
+            this.banner.showCustomBanner();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package gallery;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.keyset.CheckBoxStyler;
+
+import com.ads.AdsBanner;
+import com.dormeza.mansuitcamera.R;
+import com.main.ResuitData_Activty;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public final class BannerLoadListener implements AdsBanner.ReadyListener {
+    public final ResuitData_Activty resultActivity;
+    public final Activity mainActivity;
+    public final TextView messageView;
+    public final AdsBanner banner;
+
+    public BannerLoadListener(ResuitData_Activty resuitData_Activty, Activity activity, TextView textView, AdsBanner adsBanner) {
+        this.resultActivity = resuitData_Activty;
+        this.mainActivity = activity;
+        this.messageView = textView;
+        this.banner = adsBanner;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        TextView textView = this.messageView;
+        textView.setText("Fail to load Ads");
+        // The recommendation header is hidden at once, and the banner is hidden after the delay.
+        CheckBoxStyler.setVisibility((TextView) this.mainActivity.findViewById(R.id.tvwRecomandforyou), 8);
+        // Hide the banner on the UI thread after one second
+        TimerTask hideTask = new TimerTask() {
+            @Override
+            public final void run() {
+                BannerLoadListener bannerLoadListener = BannerLoadListener.this;
+                bannerLoadListener.mainActivity.runOnUiThread(new AdsBannerHideTask(bannerLoadListener, bannerLoadListener.messageView, bannerLoadListener.banner));
+            }
+        };
+        // The timer runs the task once, on a non-daemon thread.
+        new Timer(false).schedule(hideTask, 1000L);
+    }
+
+    @Override
+    public final void onAdRequested() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        CheckBoxStyler.setVisibilityById(this.mainActivity, R.id.bannerPanel, 0);
+        CheckBoxStyler.setVisibility(this.messageView, 8);
+    }
+}

@@ -1,0 +1,30 @@
+package gallery;
+
+import android.content.Intent;
+import android.view.View;
+
+import storage.StorageUtils;
+
+import com.main.GalleryActivity;
+import com.main.GalleryActivity2;
+
+public final class GalleryItemClickListener implements View.OnClickListener {
+    public final GalleryActivity.PhotoAdapter adapter;
+    public final int position;
+
+    public GalleryItemClickListener(GalleryActivity.PhotoAdapter photoAdapter, int i) {
+        this.adapter = photoAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GalleryActivity.PhotoAdapter photoAdapter = this.adapter;
+        GalleryActivity galleryActivity = photoAdapter.activity;
+        Intent intent = new Intent(galleryActivity, GalleryActivity2.class);
+        intent.putStringArrayListExtra("listItem", galleryActivity.photoNames);
+        intent.putExtra("KEY_PATCH_PICTURE", StorageUtils.getPicturePath(galleryActivity.getBaseContext()));
+        intent.putExtra("index", this.position);
+        galleryActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,46 @@
+package gallery;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import app.keyset.CheckBoxStyler;
+
+import com.dormeza.mansuitcamera.R;
+import com.main.GalleryActivity;
+
+public final class GalleryItemLongClickListener implements View.OnLongClickListener {
+    public final GalleryActivity.PhotoAdapter adapter;
+    public final String path;
+
+    public GalleryItemLongClickListener(GalleryActivity.PhotoAdapter photoAdapter, String str) {
+        this.adapter = photoAdapter;
+        this.path = str;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        GalleryActivity galleryActivity = this.adapter.activity;
+        if (galleryActivity.selectionMode) {
+            galleryActivity.selectToggle.setChecked(false);
+            galleryActivity.selectionMode = false;
+            CheckBoxStyler.changeVisibility(galleryActivity.deleteButton, 8);
+        } else {
+            galleryActivity.selectToggle.setChecked(true);
+            galleryActivity.deleteButton.clearAnimation();
+            CheckBoxStyler.changeVisibility(galleryActivity.deleteButton, 0);
+            galleryActivity.selectionMode = true;
+        }
+        String str = this.path;
+        if (!galleryActivity.selectedNames.contains(str)) {
+            galleryActivity.selectedNames.add(str);
+        }
+        BaseAdapter photoAdapter = galleryActivity.adapter;
+        if (photoAdapter != null) {
+            photoAdapter.notifyDataSetChanged();
+        }
+        String label = galleryActivity.getString(R.string.Delete) + "\n(" + galleryActivity.selectedNames.size() + ")";
+        galleryActivity.deleteButton.setLabel(label);
+        // Returns false, so the long click is not consumed.
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package gallery;
+
+import android.widget.GridView;
+
+import app.keyset.CheckBoxStyler;
+
+import com.dormeza.mansuitcamera.R;
+import com.main.GalleryActivity;
+
+import java.util.Collections;
+import java.util.ConcurrentModificationException;
+
+public final class GalleryLoadTask implements Runnable {
+    public final GalleryActivity gallery;
+
+    public GalleryLoadTask(GalleryActivity galleryActivity) {
+        this.gallery = galleryActivity;
+    }
+
+    @Override
+    public final void run() {
+        GalleryActivity galleryActivity = this.gallery;
+        if (galleryActivity.gridView == null) {
+            // The grid is looked up only on the first run.
+            galleryActivity.gridView = (GridView) galleryActivity.findViewById(R.id.lvItem_ItemActivity);
+        }
+        // A null or empty list shows the placeholder and hides the grid.
+        if (galleryActivity.photoNames == null || galleryActivity.photoNames.size() <= 0) {
+            CheckBoxStyler.setVisibility(galleryActivity.placeholder, 0);
+            CheckBoxStyler.changeVisibility(galleryActivity.gridView, 4);
+        } else {
+            try {
+                // A concurrent change during the sort is ignored, and display goes on with the
+                // list as it stands.
+                Collections.sort(galleryActivity.photoNames, galleryActivity.new PhotoComparator());
+            } catch (ConcurrentModificationException unused) {
+            }
+            GalleryActivity.PhotoAdapter photoAdapter;
+            CheckBoxStyler.changeVisibility(galleryActivity.gridView, 0);
+            // The adapter is created once and reused; later runs only notify it.
+            if (galleryActivity.gridView.getAdapter() == null) {
+                photoAdapter = galleryActivity.new PhotoAdapter(galleryActivity);
+                galleryActivity.adapter = photoAdapter;
+                galleryActivity.gridView.setAdapter(photoAdapter);
+            } else {
+                photoAdapter = galleryActivity.adapter;
+                photoAdapter.notifyDataSetChanged();
+            }
+            CheckBoxStyler.setVisibility(galleryActivity.placeholder, 8);
+        }
+        // Cleared on both paths, whether or not any photos were shown.
+        galleryActivity.loading = false;
+    }
+}

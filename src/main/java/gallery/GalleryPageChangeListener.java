@@ -1,0 +1,20 @@
+package gallery;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.main.GalleryActivity2;
+
+public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final GalleryActivity2 activity;
+
+    public GalleryPageChangeListener(GalleryActivity2 galleryActivity2) {
+        this.activity = galleryActivity2;
+    }
+
+    @Override
+    public final void c(int i) {
+        GalleryActivity2 galleryActivity2 = this.activity;
+        int selectedIndex = GalleryActivity2.selectedIndex;
+        galleryActivity2.showPhotoInfo(i);
+    }
+}
