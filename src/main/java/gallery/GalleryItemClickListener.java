@@ -3,7 +3,7 @@ package gallery;
 import android.content.Intent;
 import android.view.View;
 
-import storage.StorageUtils;
+import storage.PathHelper;
 
 import com.main.GalleryActivity;
 import com.main.GalleryActivity2;
@@ -23,7 +23,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
         GalleryActivity galleryActivity = photoAdapter.activity;
         Intent intent = new Intent(galleryActivity, GalleryActivity2.class);
         intent.putStringArrayListExtra("listItem", galleryActivity.photoNames);
-        intent.putExtra("KEY_PATCH_PICTURE", StorageUtils.getPicturePath(galleryActivity.getBaseContext()));
+        intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPicturePath(galleryActivity.getBaseContext()));
         intent.putExtra("index", this.position);
         galleryActivity.startActivity(intent);
     }

@@ -31,7 +31,7 @@ public final class GalleryItemLongClickListener implements View.OnLongClickListe
             galleryActivity.selectionMode = true;
         }
         String str = this.path;
-        if (!galleryActivity.selectedNames.contains(str)) {
+        if (galleryActivity.selectionMode && !galleryActivity.selectedNames.contains(str)) {
             galleryActivity.selectedNames.add(str);
         }
         BaseAdapter photoAdapter = galleryActivity.adapter;

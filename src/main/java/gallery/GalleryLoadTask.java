@@ -32,7 +32,7 @@ public final class GalleryLoadTask implements Runnable {
             try {
                 // A concurrent change during the sort is ignored, and display goes on with the
                 // list as it stands.
-                Collections.sort(galleryActivity.photoNames, galleryActivity.new PhotoComparator());
+                Collections.sort(galleryActivity.photoNames, galleryActivity.new FileDateComparator());
             } catch (ConcurrentModificationException unused) {
             }
             GalleryActivity.PhotoAdapter photoAdapter;

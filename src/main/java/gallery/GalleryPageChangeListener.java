@@ -12,9 +12,9 @@ public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCall
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         GalleryActivity2 galleryActivity2 = this.activity;
-        int selectedIndex = GalleryActivity2.selectedIndex;
+        int selectedIndex = GalleryActivity2.RESULT_CANCELED;
         galleryActivity2.showPhotoInfo(i);
     }
 }

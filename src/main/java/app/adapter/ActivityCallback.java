@@ -3,12 +3,12 @@ package app.adapter;
 import app.dialog.PaintDialog;
 
 /**
- * PaintDialog listener that keeps a reference to its EditorActivity.
+ * PaintDialog listener that keeps a reference to its ShareTarget.
  */
 public final class ActivityCallback implements PaintDialog.Listener {
-    public final EditorActivity activity;
+    public final ShareTarget activity;
 
-    public ActivityCallback(EditorActivity act) {
+    public ActivityCallback(ShareTarget act) {
         this.activity = act;
     }
 }

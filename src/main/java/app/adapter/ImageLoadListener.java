@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
  * refresh is always false here, so b() never calls refreshPanel, and a() does nothing.
  */
 public final class ImageLoadListener implements s3.f_2<Drawable> {
-    public final EditorActivity activity;
+    public final ShareTarget activity;
     public final boolean refresh;
 
-    public ImageLoadListener(EditorActivity act) {
+    public ImageLoadListener(ShareTarget act) {
         this.activity = act;
         this.refresh = false;
     }

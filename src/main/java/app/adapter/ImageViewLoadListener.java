@@ -13,7 +13,7 @@ import com.dormeza.mansuitcamera.R;
  * them in step. b() shows the image.
  */
 public final class ImageViewLoadListener implements s3.f_2<Drawable> {
-    public final EditorActivity activity;
+    public final ShareTarget activity;
     public final ImageView imageView;
 
     public ImageViewLoadListener(MainActivity act, ImageView iv) {
@@ -23,7 +23,7 @@ public final class ImageViewLoadListener implements s3.f_2<Drawable> {
 
     @Override
     public final void a() {
-        EditorActivity act = this.activity;
+        ShareTarget act = this.activity;
         ToastUtil.show(0, 3, act.getBaseContext(), act.getString(R.string.getphotofail));
         act.photoViews.remove(this.imageView);
         act.panel.removeView(this.imageView);

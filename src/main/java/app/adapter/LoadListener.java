@@ -13,7 +13,7 @@ import com.bean.FrameSource;
  * shows the image.
  */
 public final class LoadListener implements s3.f_2<Drawable> {
-    public final EditorActivity activity;
+    public final ShareTarget activity;
     public final FrameSource item;
     public final ImageView imageView;
 

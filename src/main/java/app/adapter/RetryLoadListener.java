@@ -28,7 +28,7 @@ public final class RetryLoadListener implements s3.f_2<Drawable> {
     public final void a() {
         LoadListener loader = this.loader;
         Context baseContext = loader.activity.getBaseContext();
-        EditorActivity activity = loader.activity;
+        ShareTarget activity = loader.activity;
         ToastUtil.show(0, 3, baseContext, activity.getString(R.string.getphotofail));
 
         activity.photoViews.remove(this.imageView);

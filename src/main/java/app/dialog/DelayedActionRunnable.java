@@ -29,7 +29,7 @@ public final class DelayedActionRunnable implements Runnable {
 			case 1:
 				RMSwitch rmSwitch = (RMSwitch) callback;
 
-				int unusedIndex = SwitchListDialog.ListItemAdapter.UNUSED_INDEX;
+				int unusedIndex = ListSelectDialog.ListItemAdapter.UNUSED_INDEX;
 				rmSwitch.setChecked(false);
 
 				break;

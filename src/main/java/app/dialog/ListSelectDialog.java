@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SelectableItem;
+import com.bean.SettingOption;
 import com.github.nikartm.button.FitButton;
 import com.rm.rmswitch.RMSwitch;
 
@@ -36,7 +36,7 @@ public final class ListSelectDialog extends Dialog {
 
     public final Activity activity;
     public PreferenceWriter prefs;
-    public final List<SelectableItem> items;
+    public final List<SettingOption> items;
     public final String hint;
     public final String title;
     public final int flags;
@@ -47,10 +47,10 @@ public final class ListSelectDialog extends Dialog {
     }
 
     // Returns the name of the first selected item followed by a dot, or "none".
-    public static String selectedLabel(List<SelectableItem> list) {
+    public static String selectedLabel(List<SettingOption> list) {
         // Only the first selected item counts. An empty list, or one with nothing selected, gives
         // "none".
-        for (SelectableItem item : list) {
+        for (SettingOption item : list) {
             if (item.selected) {
                 return item.name + ".";
             }
@@ -116,7 +116,7 @@ public final class ListSelectDialog extends Dialog {
     }
 
     /**
-     * items must hold SelectableItem objects, because getView reads them as that type.
+     * items must hold SettingOption objects, because getView reads them as that type.
      */
     public ListSelectDialog(Activity activity, String hint, String title, List items, TextViewCallback dismissCallback) {
         super(activity, R.style.DialogTheme);
@@ -136,6 +136,7 @@ public final class ListSelectDialog extends Dialog {
     public final class ListItemAdapter extends BaseAdapter {
 
         public final LayoutInflater inflater;
+        public final ListSelectDialog dialog = ListSelectDialog.this;
         public static final int UNUSED_INDEX = 0;
 
         public ListItemAdapter(Activity activity) {
@@ -167,16 +168,16 @@ public final class ListSelectDialog extends Dialog {
             TextView tvw = (TextView) iew.findViewById(R.id.tvw);
             final FitButton button = (FitButton) iew.findViewById(R.id.button);
             ImageView imgFavorite = (ImageView) iew.findViewById(R.id.imgFavorite);
-            final SelectableItem itemObj = items.get(position);
+            final SettingOption itemObj = items.get(position);
 
             imgFavorite.setVisibility(itemObj.hideFavorite ? View.GONE : View.VISIBLE);
             rms.setChecked(itemObj.selected);
             tvw.setText(itemObj.name);
-            button.setOnClickListener(new SettingButtonClickListener(this, itemObj, rms));
+            button.setOnClickListener(new SwitchClickListener(this, itemObj, rms));
 
             // Each call inflates a new switch, so only this one observer is ever added to its
             // list.
-            SettingSwitchObserver toggleCallback = new SettingSwitchObserver(this, itemObj, rms);
+            SwitchToggleListener toggleCallback = new SwitchToggleListener(this, itemObj, rms);
 
             // Register the observer directly on the switch's observer list.
             if (rms.q == null) {

@@ -13,14 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.ListItem;
+import com.bean.SettingOption;
 import com.rm.rmswitch.RMSwitch;
 
 import app.adapter.OkClickListener;
 import app.effect.PressAnimator;
 import app.media.DismissDialogCallback;
 import app.media.PreferenceWriter;
-import app.media.SettingsHost.SettingsCallback;
 import app.media.ShowDialogCallback;
 
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public final class SettingsDialog extends Dialog {
         void run();
     }
 
-    public SettingsDialog(Activity activity, SettingsCallback callback) {
+    public SettingsDialog(Activity activity, SettingsActionCallback callback) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.callback = callback;
@@ -120,7 +119,7 @@ public final class SettingsDialog extends Dialog {
         // text. For example, 2 selects the item whose value is "2". If nothing matches, no item is
         // selected.
         int selectedValue = prefsHolder.preferences.getInt(preferenceKey, preferenceDefault);
-        for (ListItem selectable : (Iterable<ListItem>) listItems) {
+        for (SettingOption selectable : (Iterable<SettingOption>) listItems) {
             selectable.selected = selectable.value.equals(String.valueOf(selectedValue));
         }
 
@@ -137,7 +136,7 @@ public final class SettingsDialog extends Dialog {
         container.addView(containerView);
         titleView.setText(title);
         labelView.setText(label);
-        showButton.setOnClickListener(new CallbackDispatchClickListener(3, callback));
+        showButton.setOnClickListener(new DispatchClickListener(3, callback));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.dialog;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.OptionItem;
+import com.bean.SettingOption;
 import com.rm.rmswitch.RMSwitch;
 
 import app.media.MainHelper;
-import app.path.PathHelper;
+import app.config.PathHelper;
 
 /**
  * Row click in a single-choice list. It toggles the switch, keeps at most one item checked and
@@ -13,10 +13,10 @@ import app.path.PathHelper;
  */
 public final class SwitchClickListener implements android.view.View.OnClickListener {
     public final ListSelectDialog.ListItemAdapter owner;
-    public final OptionItem bean;
+    public final SettingOption bean;
     public final RMSwitch switchView;
 
-    public SwitchClickListener(ListSelectDialog.ListItemAdapter owner, OptionItem bean, RMSwitch switchView) {
+    public SwitchClickListener(ListSelectDialog.ListItemAdapter owner, SettingOption bean, RMSwitch switchView) {
         this.owner = owner;
         this.bean = bean;
         this.switchView = switchView;
@@ -28,28 +28,28 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
         // toast and changes no state.
         if (PathHelper.removeAdMode) {
             if (!bean.free && !MainHelper.featureAUnlocked) {
-                share.dialog.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.RemoveAd)));
+                toast.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.RemoveAd)));
                 return;
             }
         } else {
             if (!bean.free && !MainHelper.featureBUnlocked) {
-                share.dialog.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.UnlockAllContent)));
+                toast.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.UnlockAllContent)));
                 return;
             }
         }
         // Đảo trạng thái
         switchView.setChecked(!switchView.isChecked());
-        bean.checked = switchView.isChecked();
+        bean.selected = switchView.isChecked();
         // Bỏ chọn các item khác
-        for (OptionItem item : owner.dialog.items) {
+        for (SettingOption item : owner.dialog.items) {
             if (!item.value.equals(bean.value)) {
-                item.checked = false;
+                item.selected = false;
             }
         }
         // Không cho phép không chọn nào
         boolean anyChecked = false;
-        for (OptionItem item : owner.dialog.items) {
-            if (item.checked) {
+        for (SettingOption item : owner.dialog.items) {
+            if (item.selected) {
                 anyChecked = true;
                 break;
             }
@@ -57,7 +57,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
         // Turning off the only checked item turns it back on. notifyDataSetChanged then redraws
         // the switch to match.
         if (!anyChecked) {
-            bean.checked = true;
+            bean.selected = true;
         }
         owner.notifyDataSetChanged();
         // With flags 1 the value is stored as an int. bean.value must then parse as an integer, or
@@ -69,6 +69,6 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
         }
         String selectedLabel = ListSelectDialog.selectedLabel(owner.dialog.items);
         // Update label chính
-        ((ListSelectDialog.TextViewCallback) owner.dialog.dismissCallback).label.setText(selectedLabel);
+        ((TextViewCallback) owner.dialog.dismissCallback).label.setText(selectedLabel);
     }
 }

@@ -4,12 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.OptionItem;
+import com.bean.SettingOption;
 import com.rm.rmswitch.RMSwitch;
 
 import app.media.MainHelper;
-import app.path.PathHelper;
-import app.task.IndexedRunnable;
+import app.config.PathHelper;
 
 /**
  * Same selection rules as SwitchClickListener, but it follows the switch's new state instead of
@@ -17,10 +16,10 @@ import app.task.IndexedRunnable;
  */
 public final class SwitchToggleListener implements RMSwitch.a_2 {
     public final ListSelectDialog.ListItemAdapter owner;
-    public final OptionItem bean;
+    public final SettingOption bean;
     public final RMSwitch switchView;
 
-    public SwitchToggleListener(ListSelectDialog.ListItemAdapter owner, OptionItem bean, RMSwitch switchView) {
+    public SwitchToggleListener(ListSelectDialog.ListItemAdapter owner, SettingOption bean, RMSwitch switchView) {
         this.owner = owner;
         this.bean = bean;
         this.switchView = switchView;
@@ -30,7 +29,7 @@ public final class SwitchToggleListener implements RMSwitch.a_2 {
     public void a(boolean isChecked) {
         if (PathHelper.removeAdMode) {
             if (!bean.free && !MainHelper.featureAUnlocked) {
-                share.dialog.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.RemoveAd)));
+                toast.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.RemoveAd)));
                 // For a locked item the switch has already flipped. This shows a toast and posts a
                 // runnable for the switch after 500 ms, leaving item state unchanged.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(switchView, 1), 500L);
@@ -38,28 +37,28 @@ public final class SwitchToggleListener implements RMSwitch.a_2 {
             }
         } else {
             if (!bean.free && !MainHelper.featureBUnlocked) {
-                share.dialog.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.UnlockAllContent)));
-                new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(2, switchView), 500L);
+                toast.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.UnlockAllContent)));
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(switchView, 1), 500L);
                 return;
             }
         }
         // The item takes its state from the switch.
-        bean.checked = isChecked;
-        for (OptionItem item : owner.dialog.items) {
+        bean.selected = isChecked;
+        for (SettingOption item : owner.dialog.items) {
             if (!item.value.equals(bean.value)) {
-                item.checked = false;
+                item.selected = false;
             }
         }
         boolean anyChecked = false;
-        for (OptionItem item : owner.dialog.items) {
-            if (item.checked) {
+        for (SettingOption item : owner.dialog.items) {
+            if (item.selected) {
                 anyChecked = true;
                 break;
             }
         }
         // At least one item always stays checked. Switching off the last one turns it back on.
         if (!anyChecked) {
-            bean.checked = true;
+            bean.selected = true;
         }
         owner.notifyDataSetChanged();
         // With flags 1, bean.value must parse as an integer, or NumberFormatException escapes.
@@ -70,6 +69,6 @@ public final class SwitchToggleListener implements RMSwitch.a_2 {
         }
         // Cập nhật label chính
         String selectedLabel = ListSelectDialog.selectedLabel(owner.dialog.items);
-        ((ListSelectDialog.TextViewCallback) owner.dialog.dismissCallback).label.setText(selectedLabel);
+        ((TextViewCallback) owner.dialog.dismissCallback).label.setText(selectedLabel);
     }
 }

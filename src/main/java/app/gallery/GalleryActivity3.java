@@ -51,7 +51,7 @@ import compat.PermissionCompat;
 import menu.ColumnMenu;
 import menu.ColumnOption;
 import menu.MenuPopup;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Picker screen for MediaStore images. The chosen file paths are returned as a String[] extra
@@ -111,7 +111,7 @@ public class GalleryActivity3 extends Activity {
                     // XOR with true toggles the flag, so a second tap on the same cell deselects
                     // it.
                     item.selected ^= true;
-                    ((GalleryAdapter.ViewHolder) view.getTag()).selectionView.setSelected(item.selected);
+                    ((GalleryAdapter.ViewHolder) view.getTag()).selectedMark.setSelected(item.selected);
                 } catch (ArrayIndexOutOfBoundsException ignored) {
                     item = null;
                 }
@@ -432,10 +432,10 @@ public class GalleryActivity3 extends Activity {
             ColumnOption c3 = new ColumnOption(3, R.drawable.ico_column3, getString(R.string.Columns), 0);
             ColumnOption c4 = new ColumnOption(4, R.drawable.ico_column4, getString(R.string.Columns), 0);
             ColumnOption c5 = new ColumnOption(5, R.drawable.ico_column5, getString(R.string.Columns), 0);
-            columnMenu.addOption(c2);
-            columnMenu.addOption(c3);
-            columnMenu.addOption(c4);
-            columnMenu.addOption(c5);
+            columnMenu.addItem(c2);
+            columnMenu.addItem(c3);
+            columnMenu.addItem(c4);
+            columnMenu.addItem(c5);
             columnMenu.listener = (new GalleryActionListener(3, this));
         }
         columnMenu.show(view);

@@ -29,14 +29,14 @@ public final class RemoveItemClickListener implements View.OnClickListener {
 		try {
 			selected.remove(item);
 			item.selected = false;
-			item.previewView = null;
+			item.view = null;
 			// The position is the one captured when the listener was made.
 			activity.adapter.updateSelection(position, tileView, false);
 			activity.adapter.notifyDataSetChanged();
-			activity.onSelectionChanged();
+			activity.updateNextButton();
 			// go back to the first mode once nothing is selected
-			if (selected.size() == 0 && activity.modeSwitcher.getMode() != 0) {
-				activity.modeSwitcher.setMode(0);
+			if (selected.size() == 0 && activity.previewFlipper.currentIndex() != 0) {
+				activity.previewFlipper.showChild(0);
 			}
 		} catch (Exception e) {
 		}

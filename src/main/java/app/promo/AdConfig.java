@@ -39,7 +39,7 @@ public final class AdConfig implements Serializable {
     public ArrayList<AdItem> getUninstalledItems(Context context) {
         final List<AdItem> items = this.items;
         try {
-            for (AdItem item : items) {
+            for (AdItem item : new ArrayList<>(items)) {
                 if (!item.enabled) {
                     items.remove(item);
                 }

@@ -8,18 +8,19 @@ import android.view.animation.AnimationUtils;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.File;
 
-import app.adapter.PhotoItem;
+import adapter.ImageItem;
 
 import app.dialog.DetailDialog;
 import app.dialog.PhotoViewDialog;
 import app.dialog.SettingsDialog;
 
-import imagecache.CacheStrategy;
-import imagefx.Transitions;
 
 /**
  * action selects both the behaviour and the type target is cast to: 0 MainActivity, 1
@@ -44,20 +45,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
                 int i2 = mainActivity.pageIndex;
                 // Steps back one photo, wrapping from 0 to the last, then loads the photo at
-                // pageIndex into imageView at high priority. photos must be non-empty: with size 0
+                // pageIndex into imageView at high priority. items must be non-empty: with size 0
                 // the index becomes -1 and get throws.
                 if (i2 <= 0) {
                     if (i2 == 0) {
-                        i2 = mainActivity.photos.size() - 1;
+                        i2 = mainActivity.items.size() - 1;
                         mainActivity.pageIndex = i2;
                     }
                 } else {
                     mainActivity.pageIndex = i2 - 1;
                     i2--;
                 }
-                ((l_2) ((l_2) ((l_2) com.bumptech.glide.b_2.d(mainActivity.getApplicationContext())
-                        .n(((PhotoItem) mainActivity.photos.get(mainActivity.pageIndex)).file).m(com.bumptech.glide.h_2.HIGH)).I(Transitions.create())
-                        .f(CacheStrategy.DEFAULT)).s()).D(mainActivity.imageView);
+                Glide.with(mainActivity.getApplicationContext())
+                        .load(((ImageItem) mainActivity.items.get(mainActivity.pageIndex)).file).priority(Priority.HIGH).transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter().into(mainActivity.imageView);
                 return;
             case 1:
                 DetailDialog detailDialog = (DetailDialog) this.target;

@@ -5,9 +5,12 @@ import android.view.animation.AnimationUtils;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import app.adapter.PhotoItem;
+import adapter.ImageItem;
 
 import app.media.DialogUtils;
 
@@ -17,8 +20,6 @@ import app.dialog.SettingsDialog;
 import app.dialog.TextEditDialog;
 import app.dialog.WhatsNewDialog;
 
-import imagecache.CacheStrategy;
-import imagefx.Transitions;
 
 /**
  * action selects both the behaviour and the type target is cast to: 0 MainActivity, 1
@@ -44,15 +45,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
                 // Steps forward one photo, wrapping from the last to 0. On an empty list pageIndex
                 // is left as it is, and get then throws.
-                if (mainActivity.pageIndex < mainActivity.photos.size() - 1) {
+                if (mainActivity.pageIndex < mainActivity.items.size() - 1) {
                     i = mainActivity.pageIndex + 1;
                     mainActivity.pageIndex = i;
-                } else if (mainActivity.pageIndex == mainActivity.photos.size() - 1) {
+                } else if (mainActivity.pageIndex == mainActivity.items.size() - 1) {
                     mainActivity.pageIndex = i;
                 }
-                ((l_2) ((l_2) ((l_2) com.bumptech.glide.b_2.d(mainActivity.getApplicationContext())
-                        .n(((PhotoItem) mainActivity.photos.get(mainActivity.pageIndex)).file).m(com.bumptech.glide.h_2.HIGH)).I(Transitions.create())
-                        .f(CacheStrategy.DEFAULT)).s()).D(mainActivity.imageView);
+                Glide.with(mainActivity.getApplicationContext())
+                        .load(((ImageItem) mainActivity.items.get(mainActivity.pageIndex)).file).priority(Priority.HIGH).transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter().into(mainActivity.imageView);
                 return;
             case 1:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) this.target;

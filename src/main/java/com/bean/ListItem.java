@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class ListItem {
 
-    public final String text;
+    public final String title;
 
-    public final String secondaryText;
+    public final String subtitle;
 
-    public View actionView;
+    public View view;
 
-    public boolean isSelected;
+    public boolean selected;
     public final String url;
 
     /**
@@ -22,11 +22,11 @@ public final class ListItem {
      *            the secondary text of the ListItem.
      */
     public ListItem(final String text, final String secondaryText, String link) {
-        // Every item starts unselected; actionView stays null until assigned, and link is stored
+        // Every item starts unselected; view stays null until assigned, and link is stored
         // unchanged as url.
-        this.text = text;
-        this.secondaryText = secondaryText;
-        this.isSelected = false;
+        this.title = text;
+        this.subtitle = secondaryText;
+        this.selected = false;
         this.url = link;
     }
 }

@@ -22,7 +22,7 @@ public final class NoteMemeMetadata
   static
   {
     f_2 id = new f_2(instance, Long.TYPE);
-    f_2 urlFull = new f_2(instance, 1, 2, String.class, "urlFull");
+    f_2 url = new f_2(instance, 1, 2, String.class, "url");
     f_2 folder = new f_2(instance, 2, 3, String.class, "folder");
     Class localClass = Boolean.TYPE;
     f_2 isFavoris = new f_2(instance, 3, 4, localClass, "isFavoris");
@@ -34,7 +34,7 @@ public final class NoteMemeMetadata
     // order (date 7, isNew 6), so keep both when reordering.
     f_2[] columns = new f_2[8];
     columns[0] = id;
-    columns[1] = urlFull;
+    columns[1] = url;
     columns[2] = folder;
     columns[3] = isFavoris;
     columns[4] = isDeleted;

@@ -18,7 +18,7 @@ public final class Note_MemeCursor extends io.objectbox.Cursor<Note_Meme> {
         }
     }
 
-    public static final NoteMemeMetadata.MemeIdGetter ID_GETTER = NoteMemeMetadata.__ID_GETTER;
+    public static final NoteMemeMetadata.NoteMemeFactory ID_GETTER = NoteMemeMetadata.modelFactory;
 
     public static final int __ID_url = 2;
 
@@ -61,6 +61,6 @@ public final class Note_MemeCursor extends io.objectbox.Cursor<Note_Meme> {
     }
 
     public Note_MemeCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
-        super(tx, cursorHandle, NoteMemeMetadata.__INSTANCE, boxStoreForEntities);
+        super(tx, cursorHandle, NoteMemeMetadata.instance, boxStoreForEntities);
     }
 }

@@ -16,7 +16,7 @@ public final class Note_MyStickerCursor extends io.objectbox.Cursor<Note_MyStick
         }
     }
 
-    public static final NoteMyStickerMetadata.MyStickerIdGetter ID_GETTER = NoteMyStickerMetadata.__ID_GETTER;
+    public static final NoteMyStickerMetadata.NoteMyStickerFactory ID_GETTER = NoteMyStickerMetadata.modelFactory;
 
     public static final int __ID_text = 2;
 
@@ -42,6 +42,6 @@ public final class Note_MyStickerCursor extends io.objectbox.Cursor<Note_MyStick
     }
 
     public Note_MyStickerCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
-        super(tx, cursorHandle, NoteMyStickerMetadata.__INSTANCE, boxStoreForEntities);
+        super(tx, cursorHandle, NoteMyStickerMetadata.instance, boxStoreForEntities);
     }
 }

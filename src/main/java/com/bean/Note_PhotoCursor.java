@@ -18,7 +18,7 @@ public final class Note_PhotoCursor extends io.objectbox.Cursor<Note_Photo> {
         }
     }
 
-    public static final NotePhotoMetadata.PhotoIdGetter ID_GETTER = NotePhotoMetadata.__ID_GETTER;
+    public static final NotePhotoMetadata.NotePhotoFactory ID_GETTER = NotePhotoMetadata.modelFactory;
 
     /**
      * Property ids don't follow field order (urlThuml 2, group 12, useServerBackup 17); the
@@ -93,6 +93,6 @@ public final class Note_PhotoCursor extends io.objectbox.Cursor<Note_Photo> {
     }
 
     public Note_PhotoCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
-        super(tx, cursorHandle, NotePhotoMetadata.__INSTANCE, boxStoreForEntities);
+        super(tx, cursorHandle, NotePhotoMetadata.instance, boxStoreForEntities);
     }
 }

@@ -18,7 +18,7 @@ public final class Note_RecentTextCursor extends io.objectbox.Cursor<Note_Recent
         }
     }
 
-    public static final NoteRecentTextMetadata.RecentTextIdGetter ID_GETTER = NoteRecentTextMetadata.__ID_GETTER;
+    public static final NoteRecentTextMetadata.NoteRecentTextFactory ID_GETTER = NoteRecentTextMetadata.modelFactory;
 
     public static final int __ID_text = 2;
 
@@ -30,7 +30,7 @@ public final class Note_RecentTextCursor extends io.objectbox.Cursor<Note_Recent
     }
 
     public Note_RecentTextCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
-        super(tx, cursorHandle, NoteRecentTextMetadata.__INSTANCE, boxStoreForEntities);
+        super(tx, cursorHandle, NoteRecentTextMetadata.instance, boxStoreForEntities);
     }
 
     @Override

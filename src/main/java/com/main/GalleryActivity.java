@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.dormeza.mansuitcamera.R;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -41,13 +41,13 @@ import gallery.GalleryCheckListener;
 import gallery.GalleryItemClickListener;
 import gallery.GalleryItemLongClickListener;
 
-import permission.PermissionCompat;
+import compat.PermissionCompat;
 
-import preference.PreferenceHelper;
+import android.preference.PreferenceManager;
 
-import rename.FolderNameListener;
+import app.gallery.FolderDialogCallback;
 
-import screen.FullScreenUtil;
+import app.media.WindowUtils;
 
 import app.adapter.SelectionToggleListener;
 
@@ -71,7 +71,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
     /**
      * Holds photo names, which getView matches with contains against each row's name.
      */
-    public final ArrayList selectedNames = new ArrayList();
+    public final ArrayList<String> selectedNames = new ArrayList<>();
 
     public PhotoAdapter adapter;
     public ToggleButton selectToggle;
@@ -91,7 +91,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
      */
     public void onChangeNameClick(View v) {
         if (renameDialog == null) {
-            renameDialog = new ChangeFolderDialog(this, new FolderNameListener(this));
+            renameDialog = new ChangeFolderDialog(this, new FolderDialogCallback(this));
         }
         String text = PathHelper.getPhotoDirectory(getBaseContext());
         ChangeFolderDialog dialog = renameDialog;
@@ -99,7 +99,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         if (dialog.messageView != null) {
             dialog.messageView.setText(text);
         }
-        SharedPreferences preferences = PreferenceHelper.getDefaultSharedPreferences(getBaseContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         preferences.edit();
         // Falls back to "HD Photo" when no folder name has been stored.
         String changeFolderName = preferences.getString("KEY_FOLDERNAME", "HD Photo");
@@ -114,10 +114,10 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FullScreenUtil.applyFullscreen(this);
-        FullScreenUtil.setStatusBarColor(this, "#4a2a13");
+        WindowUtils.applyFullscreen(this);
+        WindowUtils.setStatusBarColor(this, "#4a2a13");
         setContentView(R.layout.activity_savedphoto);
-        FullScreenUtil.makeStatusBarTranslucent(this);
+        WindowUtils.makeStatusBarTranslucent(this);
 
         hideAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_hide);
         hideAnimation.setAnimationListener(this);
@@ -267,6 +267,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 
     public final class PhotoAdapter extends BaseAdapter {
         public final LayoutInflater inflater;
+        public final GalleryActivity activity;
 
 
         public final class PhotoViewHolder {
@@ -276,6 +277,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         }
 
         public PhotoAdapter(GalleryActivity activity) {
+            this.activity = activity;
             this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -325,11 +327,11 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             // adds "/", and File normalises the doubled slash.
             String path = PathHelper.getPhotoDirectory(getBaseContext()) + photoName;
 
-            l_2 builder = com.bumptech.glide.b_2.d(getApplicationContext())
-                    .o("file://" + path)
-                    .l(R.color.grey);
-            ((l_2)builder.b())
-                    .D(holder.image);
+            Glide.with(getApplicationContext())
+                    .load("file://" + path)
+                    .placeholder(R.color.grey)
+                    .centerCrop()
+                    .into(holder.image);
 
 
             File file = new File(path);

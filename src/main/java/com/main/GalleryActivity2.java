@@ -36,14 +36,12 @@ import com.view.LoadingIMG;
 
 import gallery.GalleryPageChangeListener;
 
-import tasks.DeferredTask;
-
 import menu.ColumnMenu;
 import menu.ColumnOption;
 
 import compat.PermissionCompat;
 import toast.ToastUtil;
-import share.FileUriProvider;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -100,7 +98,7 @@ public class GalleryActivity2 extends Activity {
                     // is read from photoNames.
                     photoNames.remove(page);
                     if (pagerAdapter != null) {
-                        pagerAdapter.a.c(page);
+                        pagerAdapter.notifyItemRemoved(page);
                     }
                     // Stay on the same index, which now holds the photo that followed the deleted
                     // one.
@@ -149,7 +147,7 @@ public class GalleryActivity2 extends Activity {
 
         // Initiate view pager
         pager = findViewById(R.id.pager);
-        pager.l.a.add(new GalleryPageChangeListener(this));
+        pager.registerOnPageChangeCallback(new GalleryPageChangeListener(this));
 
         infoText = findViewById(R.id.textView2);
 
@@ -227,7 +225,7 @@ public class GalleryActivity2 extends Activity {
                     int page = pager.getCurrentItem();
                     photoNames.remove(page);
                     if (pagerAdapter != null) {
-                        pagerAdapter.a.c(page);
+                        pagerAdapter.notifyItemRemoved(page);
                     }
                     // Same list and pager update as the Android 11+ path in onActivityResult.
                     pager.setCurrentItem(page);
@@ -235,7 +233,7 @@ public class GalleryActivity2 extends Activity {
                     // Show info toast
                     ToastUtil.show(0, 1, getBaseContext(), getString(R.string.delsucc));
 
-                    pager.postDelayed(new DeferredTask(3, this), 500);
+                    pager.postDelayed(new DelayedActionRunnable(GalleryActivity2.this, 2), 500);
                 }
 
                 @Override
@@ -306,7 +304,7 @@ public class GalleryActivity2 extends Activity {
                 File shareFile = new File(photoDir + photoNames.get(pager.getCurrentItem()));
                 // The authority is the package name plus ".provider". Any failure here, such as
                 // the file not being covered by the provider, ends in the toast below.
-                Uri u = FileUriProvider.forAuthority(this,this.getPackageName() + ".provider").getUriForFile(shareFile);
+                Uri u = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", shareFile);
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, u);
                 // Lets the chosen app read the content URI without holding a storage permission
                 // itself.
@@ -383,7 +381,7 @@ public class GalleryActivity2 extends Activity {
      * PhotoPagerAdapter
      * Shows photos as slideable pages
      */
-    public final class PhotoPagerAdapter extends RecyclerView.e {
+    public final class PhotoPagerAdapter extends RecyclerView.Adapter {
 
         /**
          * Pages are bound directly from photoNames and photoDir of the enclosing activity.
@@ -396,7 +394,7 @@ public class GalleryActivity2 extends Activity {
         }
 
         @Override
-        public final RecyclerView.b0_2 d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context)
                     .inflate(R.layout.item_savedphoto2, parent, false);
             return new PhotoViewHolder(view);
@@ -407,17 +405,17 @@ public class GalleryActivity2 extends Activity {
          * earlier load. ImageLoadListener hides it again.
          */
         @Override
-        public final void c(RecyclerView.b0_2 viewholder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
             PhotoViewHolder holder = (PhotoViewHolder) viewholder;
             String path = photoDir + photoNames.get(position);
 
             // Load photo bitmap
             holder.loadingView.setVisibility(View.VISIBLE);
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(getApplicationContext())
-                    .o("file://" + path)
-                    .f(d3.l_2.a))
-                    .F(new ImageLoadListener(holder)) // Add listener
-                    .D(holder.photoView);
+            com.bumptech.glide.Glide.with(getApplicationContext())
+                    .load("file://" + path)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .listener(new ImageLoadListener(holder)) // Add listener
+                    .into(holder.photoView);
         }
 
         /**
@@ -425,11 +423,11 @@ public class GalleryActivity2 extends Activity {
          * adapter is updated.
          */
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return photoNames.size();
         }
 
-        public final class PhotoViewHolder extends RecyclerView.b0_2 {
+        public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             public final PhotoView photoView;
             public final LoadingIMG loadingView;
 

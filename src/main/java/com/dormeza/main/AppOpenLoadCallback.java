@@ -30,6 +30,6 @@ public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
         adManager.appOpenAd = ad;
         adManager.isLoadingAd = false;
         // Load time in epoch milliseconds, stored on the application rather than on the manager.
-        adManager.application.loadTime = (new Date()).getTime();
+        adManager.application.adLoadTime = (new Date()).getTime();
     }
 }

@@ -11,7 +11,9 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.dormeza.mansuitcamera.R;
 import com.bean.FavoriteEntityInfo;
@@ -53,7 +55,7 @@ import z8.d_2;
  * Application subclass that opens the database store at startup, remembers the activity in front,
  * and shows an app open ad each time the app comes to the foreground unless ads are turned off.
  */
-public class MApplication extends b1.b_2 implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class MApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static final int initialState;
     public AppOpenAdManager appOpenAdManager;
@@ -71,7 +73,7 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
     @Override
     public final void onCreate() {
         super.onCreate();
-        b1.a_2.d(this);
+        MultiDex.install(this);
         // ObjectBox model
         d_2 golbalBuilder = new d_2();
         // These must match the entity with the highest e() id below: Note_RecentText uses e(9,
@@ -274,9 +276,10 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
         } catch (Exception e2) {
 
         }
-        PathHelper.initialized = true;
+        app.config.PathHelper.initialized = true;
 
-        t_2.r.o.a(this);
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -324,7 +327,7 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
         AppOpenAdManager manager = this.appOpenAdManager;
         Activity activity = this.currentActivity;
         // App open ads are skipped entirely when featureAUnlocked or blockAppOpenAd is set.
-        if (!MainHelper.featureAUnlocked && !PathHelper.blockAppOpenAd) {
+        if (!MainHelper.featureAUnlocked && !app.config.PathHelper.blockAppOpenAd) {
             if (manager.isShowingAd) {
                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
             } else if (!manager.isAdAvailable()) {
@@ -335,7 +338,7 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
             } else {
                 // The callback is attached and isShowingAd is raised before d(activity), so
                 // activities started by the ad do not replace currentActivity.
-                manager.appOpenAd.c(new FullScreenCallback(manager, activity));
+                manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, activity));
                 manager.isShowingAd = true;
                 manager.appOpenAd.d(activity);
             }
@@ -349,7 +352,8 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
     public final class AppOpenAdManager {
 
         public d5.a_2 appOpenAd = null;
-        public boolean isLoading = false;
+        public final MApplication application = MApplication.this;
+        public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
         public AppOpenAdManager() {
@@ -373,16 +377,16 @@ public class MApplication extends b1.b_2 implements Application.ActivityLifecycl
                 return;
             }
 
-            if (isLoading || isAdAvailable()) {
+            if (isLoadingAd || isAdAvailable()) {
                 return;
             }
             String id = getString(R.string.admob_openad);
             // Set before the request starts, so calls arriving while it is in flight return at the
             // guard above.
-            isLoading = true;
+            isLoadingAd = true;
             b5.f_2.a_2 requestBuilder = new b5.f_2.a_2();
             b5.f_2 adRequest = new b5.f_2(requestBuilder);
-            LoadCallback loadCallback = new LoadCallback(this);
+            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
             l_2.e(context, "Context cannot be null.");
             l_2.e(id, "adUnitId cannot be null.");
             l_2.b("#008 Must be called on the main UI thread.");

@@ -46,7 +46,7 @@ import consent.ConsentState;
 
 import listener.ConsentFailureListener;
 
-import prefs.PreferenceStore;
+import android.preference.PreferenceManager;
 
 import request.RequestParameters;
 
@@ -187,7 +187,7 @@ public class MainActivity extends ShareTarget {
         }
 
         // clear the stored class key
-        SharedPreferences.Editor ed = PreferenceStore.getDefault(this).edit();
+        SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(this).edit();
         // apply() writes to disk in the background, while readers of this store see the empty
         // value right away.
         ed.putString("KEY_CLASS", "");

@@ -1,0 +1,20 @@
+package androidx.fragment.app;
+
+import app.config.PathHelper;
+import app.dialog.SettingsDialog;
+
+/**
+ * Settings switch callback (type 0): "hide the bubble popup after a pick" is kept in the app flag.
+ */
+public final class t0_2 implements SettingsDialog.BooleanCallback {
+    public final int type;
+
+    public t0_2(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onResult(boolean value) {
+        PathHelper.hideDialogStickerAfterSelected = value;
+    }
+}

@@ -1,0 +1,48 @@
+package storage;
+
+import android.content.Context;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+
+import java.io.File;
+
+/** The photo folder: Pictures/<KEY_FOLDERNAME, default "HD Photo">/, one path for every getter. */
+public class PathHelper {
+
+    public static String publicDirectory() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+
+    public static String getPhotoDirectory(Context context) {
+        String name = PreferenceManager.getDefaultSharedPreferences(context).getString("KEY_FOLDERNAME", "HD Photo");
+        return publicDirectory() + "/" + name + "/";
+    }
+
+    public static String appDirectory(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static String getSavePath(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static String getPhotoDir(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static String getPicturePath(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static String getFolderPath(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static String getBasePath(Context context) {
+        return getPhotoDirectory(context);
+    }
+
+    public static void prepare(Context context) {
+        new File(getPhotoDirectory(context)).mkdirs();
+    }
+}

@@ -1,0 +1,287 @@
+// Stand-in for the CropImageView widget of the SimpleCropView library: shows a picture (set as
+// drawable or bitmap, e.g. by an image loader), a crop frame for the crop mode (c0; custom ratio
+// m0) that the user moves and resizes by touch, rotates the picture by steps of 90 degrees and
+// returns the framed part as a bitmap.
+package com.isseiaoki.simplecropview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+public class CropImageView extends ImageView {
+    public enum CropMode { FIT_IMAGE, RATIO_4_3, RATIO_3_4, SQUARE, RATIO_16_9, RATIO_9_16, FREE, CUSTOM, CIRCLE, CIRCLE_SQUARE }
+
+    /** Crop mode; takes effect on p(). */
+    public CropMode c0 = CropMode.SQUARE;
+    /** Ratio (x:y) of CropMode.CUSTOM. */
+    public PointF m0 = new PointF(1, 1);
+    /** Animation duration in ms (changes here are immediate). */
+    public int w0 = 100;
+
+    private Bitmap source;
+    private int angle;
+    /** Crop frame in the pixels of the rotated picture. */
+    private RectF frame;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private int touchCorner = -1; // 0..3 corner being dragged, 4 = whole frame, -1 none
+    private float lastX, lastY;
+
+    public CropImageView(Context context) {
+        this(context, null);
+    }
+
+    public CropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // MATRIX: image loaders hand over the picture untransformed; this view fits it itself
+        setScaleType(ScaleType.MATRIX);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        source = toBitmap(drawable);
+        p(0);
+    }
+
+    private static Bitmap toBitmap(Drawable d) {
+        while (d instanceof LayerDrawable && ((LayerDrawable) d).getNumberOfLayers() > 0) {
+            // a cross-fade: take the picture that fades in
+            LayerDrawable layers = (LayerDrawable) d;
+            d = layers.getDrawable(layers.getNumberOfLayers() - 1);
+        }
+        if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+            return null;
+        }
+        if (d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() != null) {
+            return ((BitmapDrawable) d).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        d.draw(canvas);
+        return bitmap;
+    }
+
+    private float rotatedWidth() {
+        return angle % 180 == 0 ? source.getWidth() : source.getHeight();
+    }
+
+    private float rotatedHeight() {
+        return angle % 180 == 0 ? source.getHeight() : source.getWidth();
+    }
+
+    /** Width:height of the frame for the crop mode, or 0 when free. */
+    private float ratio() {
+        switch (c0) {
+            case FIT_IMAGE: return rotatedWidth() / rotatedHeight();
+            case RATIO_4_3: return 4f / 3f;
+            case RATIO_3_4: return 3f / 4f;
+            case RATIO_16_9: return 16f / 9f;
+            case RATIO_9_16: return 9f / 16f;
+            case FREE: return 0f;
+            case CUSTOM: return m0.y > 0 && m0.x > 0 ? m0.x / m0.y : 1f;
+            default: return 1f; // SQUARE, CIRCLE, CIRCLE_SQUARE
+        }
+    }
+
+    /** Sets the frame for the crop mode: the largest frame of its ratio, centred on the picture. */
+    public void p(int durationMillis) {
+        if (source == null) {
+            frame = null;
+            invalidate();
+            return;
+        }
+        float w = rotatedWidth(), h = rotatedHeight(), ratio = ratio();
+        float fw = w, fh = h;
+        if (ratio > 0) {
+            if (w / h > ratio) {
+                fw = h * ratio;
+            } else {
+                fh = w / ratio;
+            }
+        }
+        frame = new RectF((w - fw) / 2f, (h - fh) / 2f, (w + fw) / 2f, (h + fh) / 2f);
+        invalidate();
+    }
+
+    /** Rotates the picture; degrees given as 1..6 = 90, 180, 270, -90, -180, -270. The frame is set anew. */
+    public void r(int rotateDegrees, int durationMillis) {
+        int[] steps = {90, 180, 270, -90, -180, -270};
+        if (rotateDegrees >= 1 && rotateDegrees <= 6) {
+            angle = ((angle + steps[rotateDegrees - 1]) % 360 + 360) % 360;
+            p(durationMillis);
+        }
+    }
+
+    private Bitmap rotatedSource() {
+        if (angle == 0) {
+            return source;
+        }
+        Matrix m = new Matrix();
+        m.postRotate(angle);
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), m, true);
+    }
+
+    /** The framed part of the rotated picture (round for the circle modes), or null without a picture. */
+    public Bitmap getCroppedBitmap() {
+        if (source == null || frame == null) {
+            return null;
+        }
+        Bitmap rotated = rotatedSource();
+        int left = Math.max(0, Math.round(frame.left)), top = Math.max(0, Math.round(frame.top));
+        int width = Math.max(1, Math.min(rotated.getWidth() - left, Math.round(frame.width())));
+        int height = Math.max(1, Math.min(rotated.getHeight() - top, Math.round(frame.height())));
+        Bitmap cropped = Bitmap.createBitmap(rotated, left, top, width, height);
+        if (c0 != CropMode.CIRCLE && c0 != CropMode.CIRCLE_SQUARE) {
+            return cropped;
+        }
+        Bitmap round = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setShader(new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(round).drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, p);
+        return round;
+    }
+
+    // ---- display: the rotated picture fitted into the view ----
+
+    private float scale() {
+        return Math.min((getWidth() - getPaddingLeft() - getPaddingRight()) / rotatedWidth(),
+                (getHeight() - getPaddingTop() - getPaddingBottom()) / rotatedHeight());
+    }
+
+    private float offsetX() {
+        return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - rotatedWidth() * scale()) / 2f;
+    }
+
+    private float offsetY() {
+        return getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - rotatedHeight() * scale()) / 2f;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (source == null || frame == null || scale() <= 0) {
+            return;
+        }
+        float s = scale(), ox = offsetX(), oy = offsetY();
+        canvas.save();
+        canvas.translate(ox, oy);
+        canvas.scale(s, s);
+        canvas.translate(rotatedWidth() / 2f, rotatedHeight() / 2f);
+        canvas.rotate(angle);
+        canvas.drawBitmap(source, -source.getWidth() / 2f, -source.getHeight() / 2f, paint);
+        canvas.restore();
+        RectF f = new RectF(ox + frame.left * s, oy + frame.top * s, ox + frame.right * s, oy + frame.bottom * s);
+        Path outside = new Path();
+        outside.setFillType(Path.FillType.EVEN_ODD);
+        outside.addRect(ox, oy, ox + rotatedWidth() * s, oy + rotatedHeight() * s, Path.Direction.CW);
+        if (c0 == CropMode.CIRCLE || c0 == CropMode.CIRCLE_SQUARE) {
+            outside.addOval(f, Path.Direction.CW);
+        } else {
+            outside.addRect(f, Path.Direction.CW);
+        }
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(0xAA000000);
+        canvas.drawPath(outside, p);
+        p.setColor(0xFFFFFFFF);
+        p.setStyle(Paint.Style.STROKE);
+        p.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        canvas.drawRect(f, p);
+        p.setStyle(Paint.Style.FILL);
+        float hr = 6 * getResources().getDisplayMetrics().density;
+        canvas.drawCircle(f.left, f.top, hr, p);
+        canvas.drawCircle(f.right, f.top, hr, p);
+        canvas.drawCircle(f.left, f.bottom, hr, p);
+        canvas.drawCircle(f.right, f.bottom, hr, p);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled() || source == null || frame == null || scale() <= 0) {
+            return false;
+        }
+        float s = scale();
+        // touch point in picture pixels
+        float x = (event.getX() - offsetX()) / s, y = (event.getY() - offsetY()) / s;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN: {
+                float reach = 24 * getResources().getDisplayMetrics().density / s;
+                float[][] corners = {{frame.left, frame.top}, {frame.right, frame.top}, {frame.left, frame.bottom}, {frame.right, frame.bottom}};
+                touchCorner = -1;
+                for (int i = 0; i < 4; i++) {
+                    if (Math.hypot(x - corners[i][0], y - corners[i][1]) <= reach) {
+                        touchCorner = i;
+                        break;
+                    }
+                }
+                if (touchCorner < 0 && frame.contains(x, y)) {
+                    touchCorner = 4;
+                }
+                lastX = x;
+                lastY = y;
+                getParent().requestDisallowInterceptTouchEvent(touchCorner >= 0);
+                return touchCorner >= 0;
+            }
+            case MotionEvent.ACTION_MOVE:
+                if (touchCorner == 4) {
+                    moveFrame(x - lastX, y - lastY);
+                } else if (touchCorner >= 0) {
+                    moveCorner(touchCorner, x, y);
+                }
+                lastX = x;
+                lastY = y;
+                invalidate();
+                return true;
+            default:
+                touchCorner = -1;
+                return true;
+        }
+    }
+
+    private void moveFrame(float dx, float dy) {
+        dx = Math.max(-frame.left, Math.min(rotatedWidth() - frame.right, dx));
+        dy = Math.max(-frame.top, Math.min(rotatedHeight() - frame.bottom, dy));
+        frame.offset(dx, dy);
+    }
+
+    /** Drags one corner; the opposite corner stays, the ratio of the crop mode is kept. */
+    private void moveCorner(int corner, float x, float y) {
+        float ax = (corner & 1) == 0 ? frame.right : frame.left; // fixed corner
+        float ay = (corner & 2) == 0 ? frame.bottom : frame.top;
+        float sx = (corner & 1) == 0 ? -1 : 1, sy = (corner & 2) == 0 ? -1 : 1;
+        float maxW = sx > 0 ? rotatedWidth() - ax : ax, maxH = sy > 0 ? rotatedHeight() - ay : ay;
+        float min = Math.max(16f, Math.min(rotatedWidth(), rotatedHeight()) / 20f);
+        float w = Math.max(min, Math.min(maxW, (x - ax) * sx));
+        float h = Math.max(min, Math.min(maxH, (y - ay) * sy));
+        float ratio = ratio();
+        if (ratio > 0) {
+            // follow the larger move, then fit the ratio inside the room left
+            if (w / h > ratio) {
+                h = w / ratio;
+            } else {
+                w = h * ratio;
+            }
+            if (w > maxW) {
+                w = maxW;
+                h = w / ratio;
+            }
+            if (h > maxH) {
+                h = maxH;
+                w = h * ratio;
+            }
+        }
+        frame.set(Math.min(ax, ax + sx * w), Math.min(ay, ay + sy * h), Math.max(ax, ax + sx * w), Math.max(ay, ay + sy * h));
+    }
+}

@@ -1,0 +1,32 @@
+package z8;
+
+/**
+ * Stand-in for the database library's property (minified z8.f_2): an entity's stored value with
+ * its ordinal, id, Java type and name. The two-argument form is the id property (id 1, "id").
+ */
+public class f_2<T> {
+    public final c_2<T> entity;
+    public final int ordinal;
+    public final int id;
+    public final Class<?> type;
+    public final String name;
+    public final boolean isId;
+
+    public f_2(c_2<T> entity, Class<?> type) {
+        this.entity = entity;
+        this.ordinal = 0;
+        this.id = 1;
+        this.type = type;
+        this.name = "id";
+        this.isId = true;
+    }
+
+    public f_2(c_2<T> entity, int ordinal, int id, Class<?> type, String name) {
+        this.entity = entity;
+        this.ordinal = ordinal;
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.isId = false;
+    }
+}
