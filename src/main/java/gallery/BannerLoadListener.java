@@ -49,7 +49,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
 
     @Override
     public final void onAdClosed() {
-        CheckBoxStyler.setVisibilityById(this.mainActivity, R.id.bannerPanel, 0);
+        CheckBoxStyler.setViewVisibility(this.mainActivity, R.id.bannerPanel, 0);
         CheckBoxStyler.setVisibility(this.messageView, 8);
     }
 }

@@ -3,13 +3,16 @@ package gallery;
 import android.graphics.drawable.Drawable;
 
 import app.keyset.CheckBoxStyler;
-import loading.LoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.dormeza.mansuitcamera.R;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 
-public final class CropImageLoadListener implements LoadListener<Drawable> {
+public final class CropImageLoadListener implements RequestListener<Drawable> {
     public final Crop_Activity activity;
 
     public CropImageLoadListener(Crop_Activity crop_Activity) {
@@ -17,9 +20,9 @@ public final class CropImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Crop_Activity crop_Activity = this.activity;
-        CheckBoxStyler.setVisibilityById(crop_Activity, R.id.progressBar, 8);
+        CheckBoxStyler.setViewVisibility(crop_Activity, R.id.progressBar, 8);
         float rotation = crop_Activity.rotationAngle;
         CropImageView cropImageView;
         int i;
@@ -31,15 +34,17 @@ public final class CropImageLoadListener implements LoadListener<Drawable> {
             i = 2;
         } else {
             if (rotation != -270.0f) {
-                return;
+                return false;
             }
             cropImageView = crop_Activity.cropImageView;
             i = 3;
         }
         cropImageView.r(i, 0);
+        return false;
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -35,9 +35,9 @@ public final class CropSaveCallback implements SaveCallback {
 
                 @Override
                 public final void onScanCompleted(String str, Uri uri) {
-                    // "newpath" comes from the URI the scanner reports, which shadows the saved
-                    // URI.
-                    Intent putExtra = new Intent().putExtra("newpath", uri.getPath());
+                    // "newpath" is the scanned path; the scanner's uri is null when the file was not
+                    // added to the media store.
+                    Intent putExtra = new Intent().putExtra("newpath", str);
                     CropSaveCallback.this.host.activity.setResult(-1, putExtra);
                     CropSaveCallback.this.host.activity.finish();
                 }

@@ -31,7 +31,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         AppActivity appActivity = this.activity;
-        AdItem itemByID = (AdItem) appActivity.items.get(i);
+        AdItem itemByID = (AdItem) appActivity.apps.get(i);
         String url = itemByID.packageId;
         if (itemByID.packageId.contains(".apk")) {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();

@@ -6,14 +6,12 @@ package com.isseiaoki.simplecropview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -22,7 +20,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
-    public enum CropMode { FIT_IMAGE, RATIO_4_3, RATIO_3_4, SQUARE, RATIO_16_9, RATIO_9_16, FREE, CUSTOM, CIRCLE, CIRCLE_SQUARE }
+    public enum CropMode { FIT_IMAGE, SQUARE, FREE, CUSTOM }
 
     /** Crop mode; takes effect on p(). */
     public CropMode c0 = CropMode.SQUARE;
@@ -87,13 +85,9 @@ public class CropImageView extends ImageView {
     private float ratio() {
         switch (c0) {
             case FIT_IMAGE: return rotatedWidth() / rotatedHeight();
-            case RATIO_4_3: return 4f / 3f;
-            case RATIO_3_4: return 3f / 4f;
-            case RATIO_16_9: return 16f / 9f;
-            case RATIO_9_16: return 9f / 16f;
             case FREE: return 0f;
             case CUSTOM: return m0.y > 0 && m0.x > 0 ? m0.x / m0.y : 1f;
-            default: return 1f; // SQUARE, CIRCLE, CIRCLE_SQUARE
+            default: return 1f; // SQUARE
         }
     }
 
@@ -135,7 +129,7 @@ public class CropImageView extends ImageView {
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), m, true);
     }
 
-    /** The framed part of the rotated picture (round for the circle modes), or null without a picture. */
+    /** The framed part of the rotated picture, or null without a picture. */
     public Bitmap getCroppedBitmap() {
         if (source == null || frame == null) {
             return null;
@@ -144,15 +138,7 @@ public class CropImageView extends ImageView {
         int left = Math.max(0, Math.round(frame.left)), top = Math.max(0, Math.round(frame.top));
         int width = Math.max(1, Math.min(rotated.getWidth() - left, Math.round(frame.width())));
         int height = Math.max(1, Math.min(rotated.getHeight() - top, Math.round(frame.height())));
-        Bitmap cropped = Bitmap.createBitmap(rotated, left, top, width, height);
-        if (c0 != CropMode.CIRCLE && c0 != CropMode.CIRCLE_SQUARE) {
-            return cropped;
-        }
-        Bitmap round = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setShader(new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        new Canvas(round).drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, p);
-        return round;
+        return Bitmap.createBitmap(rotated, left, top, width, height);
     }
 
     // ---- display: the rotated picture fitted into the view ----
@@ -187,11 +173,7 @@ public class CropImageView extends ImageView {
         Path outside = new Path();
         outside.setFillType(Path.FillType.EVEN_ODD);
         outside.addRect(ox, oy, ox + rotatedWidth() * s, oy + rotatedHeight() * s, Path.Direction.CW);
-        if (c0 == CropMode.CIRCLE || c0 == CropMode.CIRCLE_SQUARE) {
-            outside.addOval(f, Path.Direction.CW);
-        } else {
-            outside.addRect(f, Path.Direction.CW);
-        }
+        outside.addRect(f, Path.Direction.CW);
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(0xAA000000);
         canvas.drawPath(outside, p);

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import ui.theme.c_2;
+
 public class TickSeekBar extends View {
     /** Previous thumb centre x. */
     public float p;
@@ -19,7 +21,7 @@ public class TickSeekBar extends View {
     private float min = 0f;
     private float max = 100f;
     private float progress;
-    private Object listener;
+    private c_2 listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TickSeekBar(Context context) {
@@ -53,7 +55,7 @@ public class TickSeekBar extends View {
     }
 
     /** The listener's interface declares no method the callers implement, so it is only kept. */
-    public void setOnSeekChangeListener(Object listener) {
+    public void setOnSeekChangeListener(c_2 listener) {
         this.listener = listener;
     }
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 
 import app.media.FileUtils;
-import app.storage.PathHelper;
+import storage.PathHelper;
 
 import com.dormeza.mansuitcamera.R;
 
@@ -25,11 +25,11 @@ import java.nio.file.Files;
  * the file Uri, or null when any step fails.
  */
 public final class BitmapSaveTask implements Runnable {
-    public final EditorActivity activity;
+    public final ShareTarget activity;
     public final Uri[] uris;
     public final Handler handler;
 
-    public BitmapSaveTask(EditorActivity activity, Uri[] uris, Handler handler) {
+    public BitmapSaveTask(ShareTarget activity, Uri[] uris, Handler handler) {
         this.activity = activity;
         this.uris = uris;
         this.handler = handler;
@@ -37,7 +37,7 @@ public final class BitmapSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        EditorActivity act = activity;
+        ShareTarget act = activity;
         Uri[] uriArr = this.uris;
         RelativeLayout root = act.panel;
         // The panel is looked up and stored on the activity if it has not been set yet.
@@ -138,7 +138,7 @@ public final class BitmapSaveTask implements Runnable {
 
                 // The scanned path is path and filename joined directly, so path must end with a
                 // separator.
-                String realPath = path + filename;
+                String realPath = file.getAbsolutePath();
                 try {
                     MediaScannerConnection.scanFile(act, new String[]{realPath}, null, null);
                 } catch (Exception ignored) {

@@ -1,6 +1,8 @@
 package app.adapter;
 
 import com.bean.FrameSource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Holds the adapter task, item and holder so the load can run later. Adapter state is read only
@@ -23,7 +25,7 @@ public final class GlideLoadTask implements Runnable {
         // The image is requested through the application context rather than the popup's own
         // context. It is applied with the adapter's fade options into holder.image.
         TabPopupWindow.PopupGridAdapter adapter = parent.adapter;
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(adapter.popup.context.getApplicationContext()).o(item.getFrameUrlFromPath())
-                .I(m3.d_2.c(adapter.fadeOptions)).c()).D(holder.image);
+        Glide.with(adapter.popup.context.getApplicationContext()).load(item.getFrameUrlFromPath())
+                .transition(DrawableTransitionOptions.with(adapter.fadeOptions)).fitCenter().into(holder.image);
     }
 }

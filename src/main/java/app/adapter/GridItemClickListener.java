@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.display.Metrics;
+import setup.Metrics;
 import app.promo.AdConfig;
 import app.promo.AdItem;
 import app.promo.AdManager;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.touch.TouchHandler;
 import app.touch.TouchListener;
 import com.dormeza.main.MainActivity;
@@ -39,14 +39,14 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // position indexes items directly, so the grid order must match the list.
       FrameSource source = adapter.items.get(position);
-      MainActivity.MenuClickListener.FrameSelectListener handler =
-            (MainActivity.MenuClickListener.FrameSelectListener) adapter.listener;
+      MainActivity.StyleTabListener handler =
+            (MainActivity.StyleTabListener) adapter.listener;
       String url = source.getFullUrl();
-      MainActivity.MenuClickListener menuListener = handler.outer;
+      MainActivity.StyleTabListener menuListener = handler;
       // tattoo and meme entries refer to other apps in the store
       if (!url.contains(".tattoo") && !url.contains(".meme")) {
-         MainActivity activity = menuListener.activity;
-         ArrayList views = activity.overlayViews;
+         MainActivity activity = menuListener.getActivity();
+         ArrayList views = activity.photoViews;
          int kind = source.kind;
          // kind 5 adds no overlay
          if (kind != 5) {
@@ -59,7 +59,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                int margin = Metrics.screenWidth / 4;
                params.setMargins(margin, margin, 0, 0);
                imageView.setLayoutParams(params);
-               activity.overlayLayout.addView(imageView);
+               activity.panel.addView(imageView);
                TouchHandler touchHandler = activity.touchHandler;
                TouchHandler.Callback touchCallback = activity.touchCallback;
                imageView.setOnTouchListener(new TouchListener(touchHandler, touchCallback));
@@ -71,30 +71,30 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                   Glide.with(activity.getBaseContext())
                         .load(source.getFullUrl())
                         .priority(priority)
-                        .l(R.drawable.progress_animation)
-                        .F(new UrlLoadListener(activity, source, imageView))
+                        .placeholder(R.drawable.progress_animation)
+                        .listener(new LoadListener(activity, source, imageView))
                         .into(imageView);
                } else {
                   Glide.with(activity.getBaseContext())
-                        .load(Integer.valueOf(source.resId))
+                        .load(Integer.valueOf(source.width))
                         .priority(priority)
-                        .l(R.drawable.progress_animation)
-                        .F(new ResourceLoadListener(activity, imageView))
+                        .placeholder(R.drawable.progress_animation)
+                        .listener(new ImageViewLoadListener(activity, imageView))
                         .into(imageView);
                }
             } catch (OutOfMemoryError | Exception e) {
                ToastUtil.show(1, 3, activity.getBaseContext(), e.getMessage());
                try {
                   views.remove(imageView);
-                  activity.overlayLayout.removeView(imageView);
+                  activity.panel.removeView(imageView);
                } catch (Exception ignored) {
                }
             }
          }
          // Runs for every non-store entry, kind 5 included.
-         activity.framePopup.popupWindow.dismiss();
+         activity.stylePopup.popupWindow.dismiss();
       } else if (AdManager.config == null) {
-         AdManager.openStoreWithId(menuListener.activity, url);
+         AdManager.openStoreWithId(menuListener.getActivity(), source.path);
          new Thread(new StartupRunnable(handler)).start();
       } else {
          AdItem match = null;
@@ -102,10 +102,10 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
          String key = null;
          if (url.contains(".tattoo")) {
             config = AdManager.config;
-            key = "tatoo";
+            key = source.path;
          } else if (url.contains(".meme")) {
             config = AdManager.config;
-            key = "com.dormeza.mememakerpro";
+            key = source.path;
          }
          if (key != null) {
             List<AdItem> items = config.items;
@@ -117,12 +117,12 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                }
             }
          }
-         MainActivity activity = menuListener.activity;
-         // Uses the raw url when no config item has the key as its package name.
+         MainActivity activity = menuListener.getActivity();
+         // Uses the entry's own package when no config item has it as its package name.
          if (match != null) {
-            AdManager.openStoreWithId(activity, match.storeUrl);
+            AdManager.openStoreWithId(activity, match.packageId);
          } else {
-            AdManager.openStoreWithId(activity, url);
+            AdManager.openStoreWithId(activity, source.path);
          }
       }
    }

@@ -2,10 +2,15 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * refresh is always false here, so b() never calls refreshPanel, and a() does nothing.
+ * refresh is always false here, so onResourceReady never calls refreshPanel, and onLoadFailed does nothing.
  */
-public final class ImageLoadListener implements s3.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final ShareTarget activity;
     public final boolean refresh;
 
@@ -15,14 +20,16 @@ public final class ImageLoadListener implements s3.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void b(Object input) {
-        Drawable drawable = (Drawable) input;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         if (this.refresh) {
             this.activity.refreshPanel();
         }
+        return false;
     }
 }

@@ -3,16 +3,21 @@ package app.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * a() shows the failure toast and removes imageView from both photoViews and the panel, keeping
- * them in step. b() shows the image.
+ * onLoadFailed shows the failure toast and removes imageView from both photoViews and the panel, keeping
+ * them in step. onResourceReady shows the image.
  */
-public final class ImageViewLoadListener implements s3.f_2<Drawable> {
+public final class ImageViewLoadListener implements RequestListener<Drawable> {
     public final ShareTarget activity;
     public final ImageView imageView;
 
@@ -22,16 +27,18 @@ public final class ImageViewLoadListener implements s3.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ShareTarget act = this.activity;
         ToastUtil.show(0, 3, act.getBaseContext(), act.getString(R.string.getphotofail));
         act.photoViews.remove(this.imageView);
         act.panel.removeView(this.imageView);
+        return false;
     }
 
     @Override
-    public final void b(Object input) {
-        Drawable drawable = (Drawable) input;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         activity.showImage(imageView, true);
+        return false;
     }
 }

@@ -8,11 +8,16 @@ import android.widget.ImageView;
 import com.dormeza.main.MainActivity;
 import com.bean.FrameSource;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * First-load listener. a() queues a ServerLoadTask for a second try from the frame URL, and b()
- * shows the image.
+ * First-load listener. onLoadFailed queues a ServerLoadTask for a second try from the frame URL, and
+ * onResourceReady shows the image.
  */
-public final class LoadListener implements s3.f_2<Drawable> {
+public final class LoadListener implements RequestListener<Drawable> {
     public final ShareTarget activity;
     public final FrameSource item;
     public final ImageView imageView;
@@ -24,17 +29,19 @@ public final class LoadListener implements s3.f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Posting to the main looper starts the retry after this callback returns, on the main
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
         ServerLoadTask task = new ServerLoadTask(this, item, imageView);
         handler.post(task);
+        return false;
     }
 
     @Override
-    public final void b(Object bmp) {
-        Drawable drawable = (Drawable) bmp;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         this.activity.showImage(imageView, true);
+        return false;
     }
 }

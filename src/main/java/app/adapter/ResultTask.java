@@ -7,7 +7,7 @@ import app.core.SessionHolder;
 import app.gallery.GalleryActivity3;
 import app.media.MainHelper;
 import app.session.Session;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import com.dormeza.mansuitcamera.R;
 import com.bean.ListItem;
@@ -16,7 +16,7 @@ import com.main.ResuitData_Activty;
 import java.util.ArrayList;
 
 /**
- * kind 0 finishes a save, with the EditorActivity and the Uri array. Any other kind finishes a
+ * kind 0 finishes a save, with the ShareTarget and the Uri array. Any other kind finishes a
  * gallery pick, with a listener and a ListItem.
  */
 public final class ResultTask implements Runnable {
@@ -34,7 +34,7 @@ public final class ResultTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                EditorActivity act = (EditorActivity) first;
+                ShareTarget act = (ShareTarget) first;
                 Uri[] uris = (Uri[]) second;
                 Uri u = uris[0];
 

@@ -4,15 +4,20 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import com.dormeza.mansuitcamera.R;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Listener for the retry. a() shows the failure toast and removes imageView from both photoViews
- * and the panel, and b() shows the image.
+ * Listener for the retry. onLoadFailed shows the failure toast and removes imageView from both photoViews
+ * and the panel, and onResourceReady shows the image.
  */
-public final class RetryLoadListener implements s3.f_2<Drawable> {
+public final class RetryLoadListener implements RequestListener<Drawable> {
     public final LoadListener loader;
     public final ImageView imageView;
 
@@ -25,7 +30,7 @@ public final class RetryLoadListener implements s3.f_2<Drawable> {
      * No further retry is posted here, unlike LoadListener.
      */
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         LoadListener loader = this.loader;
         Context baseContext = loader.activity.getBaseContext();
         ShareTarget activity = loader.activity;
@@ -33,11 +38,13 @@ public final class RetryLoadListener implements s3.f_2<Drawable> {
 
         activity.photoViews.remove(this.imageView);
         activity.panel.removeView(this.imageView);
+        return false;
     }
 
     @Override
-    public final void b(Object input) {
-        Drawable drawable = (Drawable) input;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         this.loader.activity.showImage(this.imageView, true);
+        return false;
     }
 }

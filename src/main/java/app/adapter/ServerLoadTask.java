@@ -11,7 +11,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
 /**
- * Second load attempt from getFrameUrl() at high priority. Its outcome goes to RetryLoadListener,
+ * Second load attempt from getFrameUrlFromPath() at high priority. Its outcome goes to RetryLoadListener,
  * which makes no further attempt.
  */
 public final class ServerLoadTask implements Runnable {
@@ -30,15 +30,15 @@ public final class ServerLoadTask implements Runnable {
         LoadListener loader = this.loader;
         FrameSource item = this.item;
 
-        Log.e("AAA", "Load sever 2 : " + item.getFrameUrl());
+        Log.e("AAA", "Load sever 2 : " + item.getFrameUrlFromPath());
         // Glide is bound to the activity's base context for this request.
         RequestBuilder<Drawable> req =
                 Glide.with(loader.activity.getBaseContext())
-                        .load(item.getFrameUrl())
+                        .load(item.getFrameUrlFromPath())
                         .priority(Priority.HIGH)
-                        .l(R.drawable.progress_animation);
+                        .placeholder(R.drawable.progress_animation);
 
-        req.F(new RetryLoadListener(loader, this.imageView))
+        req.listener(new RetryLoadListener(loader, this.imageView))
                 .into(this.imageView);
     }
 }

@@ -23,6 +23,12 @@ import com.bean.FrameSource;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +82,7 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
             gridView.setOnItemClickListener(new GridItemClickListener(this));
         }
         rootView = root;
-        window.setContentView(root);
+        popupWindow.setContentView(root);
 
         maxTabs = 5;
     }
@@ -89,7 +95,7 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
      * Adds a tab to slot1 that always starts unchecked. The state is set before the listener is
      * attached, so this does not fire CategoryToggleListener.
      */
-    public final void addLeftTab(StickerSet stickerSet) {
+    public final void addLeftTab(MemeCategory stickerSet) {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popup_tab, null);
         ToggleButton toggleTabButton = view.findViewById(R.id.tb);
@@ -106,7 +112,7 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
      * Adds a tab to slot2 whose starting state is z. Setting it before attaching
      * RightToggleListener keeps that first change from being reported.
      */
-    public final void addRightTab(boolean z, StickerSet stickerSet) {
+    public final void addRightTab(boolean z, MemeCategory stickerSet) {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popup_tab, null);
         ToggleButton toggleTabButton = view.findViewById(R.id.tb);
@@ -114,7 +120,7 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
         toggleButton.setBackgroundResource(stickerSet.backgroundRes);
         toggleButton.setChecked(z);
         toggleButton.setOnCheckedChangeListener(
-                new RightToggleListener(this, stickerSet, toggleButton));
+                new CategoryToggleListener(this, stickerSet, toggleButton));
         this.toggles.add(toggleButton);
         slot2.addView(view);
     }
@@ -124,7 +130,8 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
      * position.
      */
     public final class PopupGridAdapter extends BaseAdapter {
-        public final u3.a_2 fadeOptions = new u3.a_2(300, true);
+        public final TabPopupWindow popup = TabPopupWindow.this;
+        public final DrawableCrossFadeFactory fadeOptions = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
         @Override
         public final int getCount() {
@@ -163,39 +170,25 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
                     request =
                             requestManager
                                     .load(Integer.valueOf(curFrameSourceFinal.height))
-                                    .I(m3.d_2.c(fadeOptions))
-                                    .c();
+                                    .transition(DrawableTransitionOptions.with(fadeOptions))
+                                    .fitCenter();
                     break;
                 case 4:
                     request =
                             requestManager
                                     .load(Integer.valueOf(curFrameSourceFinal.width))
-                                    .I(m3.d_2.c(fadeOptions))
-                                    .c();
+                                    .transition(DrawableTransitionOptions.with(fadeOptions))
+                                    .fitCenter();
                     break;
                 default: {
                     final ViewHolder captured = holder;
                     final FrameSource frame = curFrameSourceFinal;
-                    // Listener for URL thumbnails: a() posts a GlideLoadTask to the main thread
-                    // with this cell's frame and holder, and b() ignores the drawable.
-                    class ThumbLoadListener implements s3.f_2<Drawable> {
-                        @Override
-                        public final void a() {
-                            (new Handler(Looper.getMainLooper()))
-                                    .post(new GlideLoadTask(this, frame, captured));
-                        }
-
-                        @Override
-                        public final void b(Object obj) {
-                            Drawable drawable = (Drawable) obj;
-                        }
-                    }
                     request =
                             requestManager
                                     .load(curFrameSourceFinal.getThumbUrl())
-                                    .I(m3.d_2.c(fadeOptions))
-                                    .c()
-                                    .F(new ThumbLoadListener());
+                                    .transition(DrawableTransitionOptions.with(fadeOptions))
+                                    .fitCenter()
+                                    .listener(new AdapterLoadTask(frame, captured));
                     break;
                 }
             }
@@ -207,6 +200,33 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
 
         public final class ViewHolder {
             public ImageView image;
+        }
+
+        /**
+         * Listener for URL thumbnails: a failure posts a GlideLoadTask to the main thread with this
+         * cell's frame and holder; a loaded drawable is ignored.
+         */
+        public final class AdapterLoadTask implements RequestListener<Drawable> {
+            public final PopupGridAdapter adapter = PopupGridAdapter.this;
+            public final FrameSource frame;
+            public final ViewHolder captured;
+
+            public AdapterLoadTask(FrameSource frame, ViewHolder captured) {
+                this.frame = frame;
+                this.captured = captured;
+            }
+
+            @Override
+            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                (new Handler(Looper.getMainLooper()))
+                        .post(new GlideLoadTask(this, frame, captured));
+                return false;
+            }
+
+            @Override
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                return false;
+            }
         }
     }
 

@@ -6,16 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.core.Metrics;
+import setup.Metrics;
 import app.dialog.RecentTextDialog;
 import app.media.DialogUtils;
 import app.media.ViewUtils;
-import app.touch.TouchHandler;
-import app.util.ToastUtil;
+import app.touch.TouchListener;
+import toast.ToastUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * kind 0 shows a decoded capture as the new main image. Any other kind re-enables an anchor view
@@ -36,9 +38,9 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                EditorActivity.PictureCallback cb = (EditorActivity.PictureCallback) first;
+                ShareTarget.PictureCallback cb = (ShareTarget.PictureCallback) first;
                 Bitmap[] bits = (Bitmap[]) second;
-                EditorActivity act = cb.activity;
+                ShareTarget act = cb.activity;
 
                 // The old preview image is removed and cleared before a new ImageView takes its
                 // place.
@@ -52,7 +54,7 @@ public final class UiUpdateTask implements Runnable {
                     act.previewImage = iv;
                     ViewUtils.tagMainImage(iv);
                     act.previewImage.setOnTouchListener(
-                            new TouchHandler(act.touchController, act.touchListener));
+                            new TouchListener(act.touchHandler, act.touchCallback));
 
                     if (act.previewView == null) {
                         act.panel.addView(act.previewImage);
@@ -84,12 +86,12 @@ public final class UiUpdateTask implements Runnable {
                             Glide.with(act.getBaseContext())
                                     .load(bitmap);
 
-                    req.z(new s3.g_2().f(d3.l_2.a))
+                    req.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .priority(Priority.HIGH)
-                            .f(d3.l_2.a)
-                            .s()
-                            .k(Metrics.screenWidth, (int) scaledBitmapHeight)
-                            .F(new SaveButtonLoadListener(act))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .override(Metrics.screenWidth, (int) scaledBitmapHeight)
+                            .listener(new SaveButtonLoadListener(act))
                             .into(act.previewImage);
                 } catch (Exception | OutOfMemoryError err) {
                     // Any failure, including running out of memory, is shown as a toast with its

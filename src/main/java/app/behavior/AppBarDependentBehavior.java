@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-import m0.k0_2;
-import m0.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lays a view out below an AppBarLayout dependency, sized to the space the bar leaves.
@@ -32,20 +32,20 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
     }
 
     @Override
-    public final boolean i(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec) {
+    public final boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         // Only MATCH_PARENT (-1) and WRAP_CONTENT (-2) heights are remeasured here. Any other
         // height returns false.
         int height = child.getLayoutParams().height;
         if (height == -1 || height == -2) {
-            AppBarLayout dependency = findFirstDependency(parent.d(child));
+            AppBarLayout dependency = findFirstDependency(parent.getDependencies(child));
             if (dependency != null) {
                 int childLpHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
                 if (childLpHeight > 0) {
-                    if (y_2.d_2.b(dependency)) {
-                        k0_2 lastInsets = parent.getLastWindowInsets();
+                    if (ViewCompat.getFitsSystemWindows(dependency)) {
+                        WindowInsetsCompat lastInsets = parent.getLastWindowInsets();
                         if (lastInsets != null) {
-                            int topInsetSize = lastInsets.d();
-                            childLpHeight += lastInsets.a() + topInsetSize;
+                            int topInsetSize = lastInsets.getSystemWindowInsetTop();
+                            childLpHeight += lastInsets.getSystemWindowInsetBottom() + topInsetSize;
                         }
                     }
                 } else {
@@ -55,9 +55,9 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
                 // Height is the available size plus getChildHeight minus the bar's measured
                 // height. By default these cancel: 1000 + 200 - 200 = 1000.
                 int height2 = getChildHeight(dependency);
-                parent.r(child, parentWidthMeasureSpec, widthUsed,
+                parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed,
                         View.MeasureSpec.makeMeasureSpec(childLpHeight + height2 - dependency.getMeasuredHeight(),
-                                height == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                                height == -1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST), heightUsed);
                 return true;
             }
         }
@@ -66,10 +66,10 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
 
     @Override
     public final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        AppBarLayout dependency = findFirstDependency(parent.d(child));
+        AppBarLayout dependency = findFirstDependency(parent.getDependencies(child));
         int verticalOffset = 0;
         if (dependency != null) {
-            CoordinatorLayout.f_2 lp = (CoordinatorLayout.f_2) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             Rect childRect = this.childRect;
             int left = parent.getPaddingLeft() + lp.leftMargin;
             // The frame starts at the bar's bottom and spans a full parent height from there, less
@@ -78,18 +78,18 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
             int right = parent.getWidth() - parent.getPaddingRight() - lp.rightMargin;
             int bottom = (parent.getHeight() + dependency.getBottom()) - parent.getPaddingBottom() - lp.bottomMargin;
             childRect.set(left, top, right, bottom);
-            k0_2 parentInsets = parent.getLastWindowInsets();
-            if (parentInsets != null && y_2.d_2.b(parent) && !y_2.d_2.b(child)) {
-                childRect.left += parentInsets.b();
-                childRect.right -= parentInsets.c();
+            WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
+            if (parentInsets != null && ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
+                childRect.left += parentInsets.getSystemWindowInsetLeft();
+                childRect.right -= parentInsets.getSystemWindowInsetRight();
             }
             Rect out = this.outRect;
-            int gravity = lp.c;
+            int gravity = lp.gravity;
             if (gravity == 0) {
                 // 8388659 is Gravity.TOP | Gravity.START, used when no gravity is set.
                 gravity = 8388659;
             }
-            m0.e.b(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), childRect, out, layoutDirection);
+            androidx.core.view.GravityCompat.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), childRect, out, layoutDirection);
 
             int m = 0;
             // Shifts the child up by parallaxAmount times the overlap ratio, passed through h_2.a
@@ -105,12 +105,12 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
             // shift. It stays 0 without a dependency.
             verticalOffset = this.outRect.top - dependency.getBottom();
         } else {
-            parent.q(child, layoutDirection);
+            parent.onLayoutChild(child, layoutDirection);
         }
         this.verticalOffset = verticalOffset;
     }
 
-    public abstract AppBarLayout findFirstDependency(ArrayList list);
+    public abstract AppBarLayout findFirstDependency(java.util.List list);
 
     public int getChildHeight(View dependency) {
         return dependency.getMeasuredHeight();

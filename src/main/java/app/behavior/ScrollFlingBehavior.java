@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 import androidx.activity.h_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import m0.y_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vertical drag and fling of a child in a CoordinatorLayout, applied through its top-and-bottom
@@ -36,7 +36,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
      * when a down on the draggable child stops a running fling.
      */
     @Override
-    public final boolean g(CoordinatorLayout parent, V child, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent motionEvent) {
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
@@ -64,7 +64,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
             this.activePointerId = -1;
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
-            this.isDragging = canDrag(child) && parent.l(child, x, y);
+            this.isDragging = canDrag(child) && parent.isPointInChildBounds(child, x, y);
             if (isDragging) {
                 this.lastTouchY = y;
                 this.activePointerId = motionEvent.getPointerId(0);
@@ -92,7 +92,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
      * fling code.
      */
     @Override
-    public final boolean r(CoordinatorLayout parent, V child, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent motionEvent) {
         boolean consumed = true;
         int newIndex;
         boolean returnValue = false;
@@ -126,7 +126,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
                 if (this.scroller.computeScrollOffset()) {
                     FlingRunnable runnable = new FlingRunnable(parent, child);
                     this.flingRunnable = runnable;
-                    y_2.d_2.m(child, runnable);
+                    ViewCompat.postOnAnimation(child, runnable);
                 } else {
                     // When the fling has nothing to animate, the finish hook runs immediately.
                     onFlingFinished(child, parent);
@@ -259,13 +259,13 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
         public final void run() {
             V view = this.view;
             // Each step moves to the scroller's current y and posts itself again through
-            // y_2.d_2.m. Once the scroller stops, onFlingFinished runs.
+            // ViewCompat.postOnAnimation. Once the scroller stops, onFlingFinished runs.
             if (view != null) {
                 ScrollFlingBehavior<V> behavior = ScrollFlingBehavior.this;
                 if (behavior.scroller != null) {
                     if (behavior.scroller.computeScrollOffset()) {
                         behavior.setOffsetUnclamped(this.parent, view, behavior.scroller.getCurrY());
-                        y_2.d_2.m(this.view, this);
+                        ViewCompat.postOnAnimation(this.view, this);
                         return;
                     }
                     behavior.onFlingFinished(this.view, this.parent);

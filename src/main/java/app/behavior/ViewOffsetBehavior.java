@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Keeps a top/bottom offset across layouts by reapplying it after each normal layout.
  */
-public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V> {
+public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public ViewOffsetHelper offsetHelper;
     public int pendingOffset = 0;
 
@@ -21,7 +21,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V>
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, V child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         layoutChild(parent, child, layoutDirection);
         if (this.offsetHelper == null) {
             this.offsetHelper = new ViewOffsetHelper(child);
@@ -55,6 +55,6 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V>
     }
 
     public void layoutChild(CoordinatorLayout parent, V view, int layoutDirection) {
-        parent.q(view, layoutDirection);
+        parent.onLayoutChild(view, layoutDirection);
     }
 }

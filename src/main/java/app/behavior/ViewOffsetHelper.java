@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import m0.y_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
     public int offset;
@@ -22,8 +22,8 @@ public final class ViewOffsetHelper {
      */
     public final void applyOffsets() {
         View view = this.view;
-        y_2.i(view, this.offset - (view.getTop() - this.layoutTop));
-        y_2.h(view, 0 - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, this.offset - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - this.layoutLeft));
     }
 
 }

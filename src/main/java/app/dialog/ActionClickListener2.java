@@ -21,8 +21,8 @@ import app.media.DialogUtils;
 import app.media.FileUtils;
 import app.promo.AdManager;
 import app.promo.StoreLauncher;
-import app.storage.PathHelper;
-import app.toast.ToastUtil;
+import storage.PathHelper;
+import toast.ToastUtil;
 
 /**
  * One listener shared by several screens. actionId picks the branch, and target must be the type
@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                         for (String name : gallery.selectedNames) {
                             Uri collection = android.provider.MediaStore.Images.Media.getContentUri("external");
                             String filePath = PathHelper.getFolderPath(gallery.getBaseContext()) + name;
-                            long id = FileUtils.getMediaId(gallery.getBaseContext(), filePath);
+                            long id = FileUtils.getMediaIdByPath(gallery.getBaseContext(), filePath);
                             // Each delete URI is the external images collection URI with the id
                             // from getMediaId appended.
                             Uri fileUri = ContentUris.withAppendedId(collection, id);

@@ -1,5 +1,11 @@
 package app.dialog;
 
+import android.view.View;
+
+import com.dormeza.mansuitcamera.R;
+
+import app.keyset.CheckBoxStyler;
+
 /**
  * Refreshes the font list, then posts follow-up work to the UI thread.
  */
@@ -9,9 +15,15 @@ public final class AdapterRefresher implements Runnable {
 	@Override
 	public final void run() {
 		synchronized (this) {
-			this.host.adapter.notifyDataSetChanged();
-
-			this.host.ownerActivity.runOnUiThread(new androidx.emoji2.text.m_2(1, this));
+			// the list is shown on the UI thread: the grid replaces the progress view
+			this.host.ownerActivity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					host.adapter.notifyDataSetChanged();
+					host.findViewById(R.id.rl_Progress).setVisibility(View.GONE);
+					CheckBoxStyler.setVisibility(host.gridView, View.VISIBLE);
+				}
+			});
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dormeza.mansuitcamera.R;
 import com.github.nikartm.button.FitButton;
 
-import app.folder.FolderDialogListener;
+import app.gallery.FolderDialogCallback;
 import app.media.DialogUtils;
 import app.ui.NavigationClickListener;
 
@@ -27,7 +27,7 @@ public final class ChangeFolderDialog extends Dialog {
     public String message = "";
     public String folderName = "";
     public static final int defaultValue;
-    public ChangeFolderDialog(Activity activity, FolderDialogListener listener) {
+    public ChangeFolderDialog(Activity activity, FolderDialogCallback listener) {
         super(activity, R.style.DialogTheme);
         this.listener =  listener;
     }

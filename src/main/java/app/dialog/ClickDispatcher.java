@@ -93,17 +93,17 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             for (Integer index : indices) {
                 int i2 = index.intValue();
-                galleryActivity31.adapter.select(i2, null, true);
+                galleryActivity31.adapter.updateSelection(i2, null, true);
                 ListItem item4 = el.get(i2);
                 selectedPhotos.add(item4);
                 galleryActivity31.addPreview(i2, null, item4);
                 if (selectedPhotos.size() == 0) {
-                    if (galleryActivity31.previewFlipper.getDisplayed() != 0) {
-                        galleryActivity31.previewFlipper.setDisplayed(0);
+                    if (galleryActivity31.previewFlipper.currentIndex() != 0) {
+                        galleryActivity31.previewFlipper.showChild(0);
                     }
                 } else {
-                    if (galleryActivity31.previewFlipper.getDisplayed() != 1) {
-                        galleryActivity31.previewFlipper.setDisplayed(1);
+                    if (galleryActivity31.previewFlipper.currentIndex() != 1) {
+                        galleryActivity31.previewFlipper.showChild(1);
                     }
                 }
                 galleryActivity31.updateNextButton();

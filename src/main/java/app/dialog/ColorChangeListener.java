@@ -5,7 +5,7 @@ import app.media.ViewUtils;
 public final class ColorChangeListener implements ColorPickerDialog.Listener {
 	public final TextEditDialog owner;
 
-	public final void onColorsSelected(int startColor, int endColor, boolean enabled) {
+	public final void applyColors(int startColor, int endColor, boolean enabled) {
 		TextEditDialog owner = this.owner;
 		int[] colors = new int[]{startColor, endColor};
 		int[] defaultColors = new int[]{-1, -16777216};

@@ -33,8 +33,9 @@ public final class ColorPickerDialog extends Dialog {
      */
     public ColorPickerDialog(Activity activity, ColorChangeListener listener) {
         super(activity, R.style.DialogTheme);
-         minValue = -10;
-         maxValue = -10;
+        // the Reset button puts the wheels back to the starting pair below
+         minValue = -256;
+         maxValue = -65536;
         // Starting colours as ARGB ints. onCreate loads them into the wheels, so a reopened dialog
         // shows the last pair picked.
         this.firstColor = -256;

@@ -118,7 +118,7 @@ public final class ConfirmDialog extends Dialog
             return;
         }
         iconButton.setVisibility(View.VISIBLE);
-        Drawable drawable = b0.a_2.c_2.b(activity, res_id);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, res_id);
         // If no drawable is resolved, the icon is made visible but keeps its previous image.
         if (drawable != null) {
             FitButton button2 = iconButton;
@@ -187,13 +187,16 @@ public final class ConfirmDialog extends Dialog
 
     public interface ConfirmDialogCallback
     {
+        /** Positive button with rememberDefault: the work, on a background thread. */
+        void onConfirmInBackground();
+
+        /** Positive button: at once, or on the UI thread after onConfirmInBackground. */
+        void onConfirm();
+
         void onNegativeClick();
 
-        void onPositiveClick();
-
-        void onRememberChecked();
-
-        void onRememberUnchecked();
+        /** The remember checkbox changed. */
+        void onToggle();
 
         void onCancel();
     }

@@ -20,7 +20,7 @@ public final class DelayedActionRunnable implements Runnable {
 			case 0:
 				FontListDialog fontDialog = (FontListDialog) callback;
 
-				fontDialog.lvFontList.setSelection(fontDialog.scrollTarget);
+				fontDialog.gridView.setSelection(fontDialog.scrollTarget);
 				// -1 clears the pending scroll target once it has been applied.
 				fontDialog.scrollTarget = -1;
 
@@ -37,10 +37,10 @@ public final class DelayedActionRunnable implements Runnable {
 			default:
 				GalleryActivity2 activity = (GalleryActivity2) callback;
 
-				int defaultValue = GalleryActivity2.DEFAULT_VALUE;
+				int defaultValue = GalleryActivity2.RESULT_CANCELED;
 				// The gallery finishes only if it is still active and its album list is empty.
 				if (!activity.isFinishing()) {
-					if (activity.listAlbumFiles.size() == 0) {
+					if (activity.photoNames.size() == 0) {
 						activity.finish();
 					}
 

@@ -71,8 +71,8 @@ public final class DetailDialog extends Dialog
 
             try {
                 String path = file.getPath();
-                w0.a_2 exif = new w0.a_2(path);
-                String timestamp = exif.b(android.media.ExifInterface.TAG_DATETIME);
+                androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(path);
+                String timestamp = exif.getAttribute(android.media.ExifInterface.TAG_DATETIME);
 
                 // A missing or empty EXIF date hides the whole capture-time row (the label's
                 // parent), not just the text.
@@ -80,7 +80,7 @@ public final class DetailDialog extends Dialog
                     LinearLayout ll = (LinearLayout)tvwtaken.getParent();
                     ll.setVisibility(View.GONE);
                 } else {
-                    SimpleDateFormat exifFormat = new SimpleDateFormat("yyyy:MM:dd hh:mm:ss");
+                    SimpleDateFormat exifFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
                     java.util.Date exifTimestamp = exifFormat.parse(timestamp);
 
                     // Change the format

@@ -9,7 +9,7 @@ import com.dormeza.mansuitcamera.R;
 
 import app.adapter.ShadowRunnable;
 import app.adapter.ShareTarget;
-import app.display.Metrics;
+import setup.Metrics;
 import app.media.DialogUtils;
 
 public final class DispatchClickListener implements View.OnClickListener

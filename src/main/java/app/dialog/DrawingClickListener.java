@@ -9,7 +9,7 @@ import com.main.Crop_Activity;
 
 import app.adapter.ActivityCallback;
 import app.media.DialogUtils;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 public final class DrawingClickListener implements View.OnClickListener
 {
@@ -33,7 +33,7 @@ public final class DrawingClickListener implements View.OnClickListener
                     // bitmap.
                     Bitmap dw = Bitmap.createBitmap(bitmap);
 
-                    ((ActivityCallback)dialog.listener).target.addBitmap(dw, dw.getWidth(), dw.getHeight(), 0, 0, false);
+                    ((ActivityCallback)dialog.listener).activity.addBitmap(dw, dw.getWidth(), dw.getHeight(), 0, 0, false);
                     isSaved = true;
                 }
                 catch (Exception e) {
@@ -52,9 +52,9 @@ public final class DrawingClickListener implements View.OnClickListener
             }
             case 0: {
                 TextEditDialog dialog = (TextEditDialog)target;
-                PaletteColorListener listener = new PaletteColorListener(dialog);
+                ColorPickerListener listener = new ColorPickerListener(dialog);
                 Activity activity = dialog.ownerActivity;
-                new ColorPaletteDialog(activity, listener).show();
+                new ColorPickerDialog2(activity, listener).show();
                 break;
             }
             default: {

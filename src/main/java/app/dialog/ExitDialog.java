@@ -23,8 +23,8 @@ import app.media.DialogUtils;
 import app.media.MainHelper;
 import app.promo.AdItem;
 import app.promo.AdManager;
-import request.BaseRequestOptions;
-import transition.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.ui.DispatchClickListener;
 import app.ui.DispatchTask;
 

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the first wheel's colour and sends both colours and the orientation to the owner's
  * listener.
  */
-public final class FirstWheelListener implements ValueCallback {
+public final class FirstWheelListener implements Function1 {
     public final ColorPickerDialog owner;
 
     public FirstWheelListener(ColorPickerDialog owner) {

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.dormeza.mansuitcamera.R;
 import com.main.GalleryActivity;
 
-import app.config.PathHelper;
+import storage.PathHelper;
 import app.gallery.FolderDialogCallback;
 import app.media.DialogUtils;
-import c1.a_2;
+import android.preference.PreferenceManager;
 
 public final class FolderNameConfirmListener implements View.OnClickListener {
     public final ChangeFolderDialog owner;
@@ -40,7 +40,7 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             GalleryActivity ga = galleryActivity;
             // Save folder name
             int defaultValue = GalleryActivity.DEFAULT_VALUE;
-            SharedPreferences.Editor editor = a_2.a(ga.getBaseContext()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ga.getBaseContext()).edit();
             editor.putString("KEY_FOLDERNAME", sanitized);
             // apply() updates the in-memory preferences at once, so reads after this line see the
             // new name.

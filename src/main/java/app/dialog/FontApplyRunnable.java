@@ -28,8 +28,8 @@ public final class FontApplyRunnable implements Runnable {
         // Skipped if the list was already closed or the activity is finishing, so no views are
         // touched after that.
         if (dialog.isShowing() && !dialog.ownerActivity.isFinishing()) {
-            // Assumes the list's listener is a FontPickedCallback. Any other type throws here.
-            FontPickedCallback fontCallback = (FontPickedCallback) dialog.listener;
+            // Assumes the list's listener is a ShadowOwnerListener. Any other type throws here.
+            ShadowOwnerListener fontCallback = (ShadowOwnerListener) dialog.listener;
             fontCallback.getClass();
             String fontName = this.fontPath.replace("fonts/", "");
             TextEditDialog textEditDialog = fontCallback.owner;
@@ -39,7 +39,7 @@ public final class FontApplyRunnable implements Runnable {
             textEditDialog.textInput.setTypeface(currentTypeface);
             FitButton fontButton = textEditDialog.previewButton;
             // The label is 1-based: position 0 shows "1. ".
-            fontButton.e((position + 1) + ". " + textEditDialog.fontName.replace(".ttf", "").replace(".otf", ""));
+            fontButton.e((position + 1) + ". " + textEditDialog.fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
             textEditDialog.fontIndex = position;
             DialogUtils.dismissSafely(dialog);
         }

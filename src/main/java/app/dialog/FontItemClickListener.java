@@ -20,7 +20,7 @@ public final class FontItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		FontListDialog.FontListAdapter adapter = this.adapter;
-		FontListDialog adapterOwner = adapter.outer;
+		FontListDialog adapterOwner = adapter.getOwner();
 
 		// The selection is stored and the list redrawn at once, so the highlight moves before the
 		// font is applied.

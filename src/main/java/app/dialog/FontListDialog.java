@@ -23,7 +23,6 @@ import java.util.Collections;
 import app.keyset.CheckBoxStyler;
 import app.media.DialogUtils;
 import app.media.FontNameComparator;
-import app.tasks.PostedRunnable;
 
 /**
  * Grid of the fonts bundled in the "fonts" and "fonts2" asset folders.
@@ -42,7 +41,7 @@ public final class FontListDialog extends Dialog {
     public final ArrayList fontPaths;
     public FontListAdapter adapter;
 
-    public FontListDialog(Activity activity, FontPickedCallback callback) {
+    public FontListDialog(Activity activity, ShadowOwnerListener callback) {
         super(activity, R.style.DialogTheme);
         this.ownerActivity = activity;
         this.listener = callback;
@@ -95,11 +94,11 @@ public final class FontListDialog extends Dialog {
         gridView.setAdapter(finalAdapter);
         // The grid stays hidden behind the progress layout while FontLoadTask runs on its own
         // thread.
-        gridView.post(new PostedRunnable(1, this));
+        gridView.post(new DelayedActionRunnable(this, 0));
         RelativeLayout progressLayout = findViewById(R.id.rl_Progress);
         progressLayout.setVisibility(View.VISIBLE);
         CheckBoxStyler.setVisibility(gridView, View.GONE);
-        Thread t = new Thread(new FontLoadTask(this));
+        Thread t = new Thread(new AdapterRefresher(this));
         t.start();
 
         FitButton dialogClose = (FitButton) findViewById(R.id.dialog_close);

@@ -93,7 +93,7 @@ public final class ImageBorderDialog extends Dialog {
         textView.setBackgroundColor(this.color);
         textView.setOnClickListener(new ClickDispatcher(0, this, textView));
         seekBar.setOnSeekBarChangeListener(new BorderSizeListener(this));
-        positiveBtn.setOnClickListener(new IndexedClickListener(2, this));
+        positiveBtn.setOnClickListener(new DispatchClickListener(2, this));
         negativeBtn.setOnClickListener(new OkClickListener(6, this));
         ((AdsBanner) findViewById(R.id.bannerView)).requestAd();
         setCanceledOnTouchOutside(true);

@@ -81,7 +81,13 @@ public final class LoadingProgressDialog extends Dialog {
                 }
                 // Queued on the main looper after the last frame update, so it runs after that
                 // update.
-                mainHandler.post(new androidx.emoji2.text.m_2(2, this));
+                // then the dialog closes
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        DialogUtils.dismissSafely(LoadingProgressDialog.this);
+                    }
+                });
             }
         });
 

@@ -12,20 +12,20 @@ public final class NewDrawingCallback implements ConfirmDialog.ConfirmDialogCall
     }
 
     @Override
-    public void onClose() {
+    public void onConfirmInBackground() {
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         host.drawView.clear();
     }
 
     @Override
-    public void onNegative() {
+    public void onNegativeClick() {
     }
 
     @Override
-    public void onNeutral() {
+    public void onToggle() {
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PaintDialog extends Dialog {
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnPaint, defaultValue);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnBack, defaultValue);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnNext, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnStyle, defaultValue);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSave, defaultValue);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnGallery, defaultValue);
         }
     }
@@ -187,7 +187,7 @@ public final class PaintDialog extends Dialog {
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnPaint, View.GONE);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnBack, View.GONE);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnNext, View.GONE);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnStyle, View.GONE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSave, View.GONE);
             CheckBoxStyler.setVisibilityById(activity.root, R.id.btnGallery, View.GONE);
         }
         // drawView stays null until onCreate has run.

@@ -17,9 +17,13 @@ import com.github.nikartm.button.FitButton;
 import com.priledor.pulldown.PullDownLayout;
 import com.main.ResuitData_Activty;
 
-import app.cache.CacheMode;
-import app.image.ImageLoadListener;
-import app.transition.TransitionFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.ui.ActionClickListener;
 
 /**
@@ -53,16 +57,17 @@ public final class PhotoViewDialog extends Dialog {
            PhotoView photoZoom1 = findViewById(R.id.img);
 // The image load starts only if the layout contains the PhotoView.
 if (photoZoom1 != null) {
-    (com.bumptech.glide.b_2.d(activity.getApplicationContext()).m(imageUri)
-            .k(Integer.MIN_VALUE, Integer.MIN_VALUE).I(TransitionFactory.create())
-            .f(CacheMode.DEFAULT).s().b())
-            .F(new ImageLoadListener<Drawable>() {
+    Glide.with(activity.getApplicationContext()).load(imageUri)
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter()
+            .listener(new RequestListener<Drawable>() {
                 @Override
-                public void onCleared() {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    return false;
                 }
 
                 @Override
-                public void onResourceReady(Drawable drawable) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (PhotoViewDialog.this != null) {
                         View progressBar = PhotoViewDialog.this.findViewById(R.id.progressBar);
                         // Hides the progress bar the first time the image is ready. Later
@@ -71,14 +76,14 @@ if (photoZoom1 != null) {
                             progressBar.setVisibility(View.GONE);
                         }
                     }
+                    return false;
                 }
-            }).D(photoZoom1);
+            }).into(photoZoom1);
 }
         // The callback overrides nothing, so only the interface's default behaviour applies.
         PullDownLayout pullDownLayout = findViewById(R.id.root);
         if (pullDownLayout != null) {
-            pullDownLayout.setCallback(new PullDownLayout.Callback() {
-            });
+            pullDownLayout.setCallback(new ui.PreviewActivity.PullDownListener(this));
         }
         // Close
         FitButton closeButton = findViewById(R.id.dialog_close);

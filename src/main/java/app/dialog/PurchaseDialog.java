@@ -194,9 +194,10 @@ public final class PurchaseDialog extends Dialog {
     }
 
     /**
-     * Has no methods. It only types the listener field.
+     * Told when a purchase made in this dialog has unlocked something.
      */
     public interface PurchaseListener {
+        void onPurchased();
     }
 
 }

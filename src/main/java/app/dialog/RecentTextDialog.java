@@ -29,8 +29,8 @@ import java.util.List;
 import app.action.ItemActionListener;
 import app.media.DialogUtils;
 import app.media.MainHelper;
-import app.path.PathHelper;
-import app.toast.ToastUtil;
+import app.config.PathHelper;
+import toast.ToastUtil;
 import app.ui.DispatchClickListener;
 import z8.a_2;
 
@@ -53,14 +53,14 @@ public final class RecentTextDialog extends Dialog {
     public static void saveRecentText(Activity activity, String text) {
         // Saves nothing for null or empty text, when the feature is disabled, or when no store is
         // open.
-        if (text != null && !text.equals("") && PathHelper.recentTextEnabled) {
+        if (text != null && !text.equals("") && PathHelper.autoAddTextToTextList) {
             BoxStore boxStore = MainHelper.boxStore;
             if (boxStore != null) {
-                a_2 box = boxStore.b();
+                a_2 box = boxStore.b(Note_RecentText.class);
                 BoxStore store;
                 QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
-                Note_RecentTextCursor.CursorFactory factory = NoteRecentTextMetadata.cursorFactory;
-                builder.b(text);
+                Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
+                builder.b(NoteRecentTextMetadata.text, text);
                 Query query = builder.a();
                 List models = query.a();
                 query.close();
@@ -102,12 +102,12 @@ public final class RecentTextDialog extends Dialog {
     public final void reloadItems() {
         BoxStore boxStore = MainHelper.boxStore;
         if (boxStore != null) {
-            a_2 box = boxStore.b();
+            a_2 box = boxStore.b(Note_RecentText.class);
             this.box = box;
             BoxStore store;
             QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
-            Note_RecentTextCursor.CursorFactory factory = NoteRecentTextMetadata.cursorFactory;
-            builder.c();
+            Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
+            builder.c(NoteRecentTextMetadata.date);
             Query query = builder.a();
             this.items = query.a();
             query.close();

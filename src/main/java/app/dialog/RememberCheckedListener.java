@@ -26,7 +26,7 @@ public final class RememberCheckedListener implements CompoundButton.OnCheckedCh
         if (checked) {
             view.setBackground(null);
         } else {
-            view.setBackgroundResource(textEditDialog.styleSettings.backgroundResId);
+            view.setBackgroundResource(textEditDialog.styleSettings.width);
         }
     }
 }

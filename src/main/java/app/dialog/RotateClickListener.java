@@ -36,7 +36,7 @@ public final class RotateClickListener implements View.OnClickListener {
                         RotateClickListener.this.dialog.callback.onConfirmInBackground();
                         // UI follow-up is handed back to the UI thread only after the callback
                         // returns.
-                        RotateClickListener.this.dialog.activity.runOnUiThread(new androidx.appcompat.widget.q1_2(2, this));
+                        RotateClickListener.this.dialog.activity.runOnUiThread(new ConfirmDoneRunnable(RotateClickListener.this.dialog));
                     }
                 }
             }).start();

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.random.BaseRandom;
 
 /**
  * Stores the second wheel's colour and sends both colours and the orientation to the owner's
  * listener.
  */
-public final class SecondWheelListener implements ValueCallback {
+public final class SecondWheelListener implements Function1 {
     public final ColorPickerDialog owner;
 
     public SecondWheelListener(ColorPickerDialog owner) {
@@ -18,7 +18,7 @@ public final class SecondWheelListener implements ValueCallback {
     public Object invoke(Object value) {
         // The value must be an Integer, and owner.listener must be a ColorChangeListener.
         owner.secondColor = (Integer) value;
-        switch (BaseRandom.DEFAULT.nextInt()) {
+        switch (BaseRandom.serialized.nextInt()) {
             case 0:
                 owner.firstColor--;
                 break;

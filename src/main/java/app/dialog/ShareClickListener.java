@@ -17,9 +17,9 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The same androidId is passed as both arguments of openStore.
+        // The same packageId is passed as both arguments of openStore.
         StoreLauncher launcher = new StoreLauncher(this.owner.activity);
-        String id = this.shareData.androidId;
+        String id = this.shareData.packageId;
         launcher.openStore(id, id);
     }
 }

@@ -21,12 +21,10 @@ import com.github.nikartm.button.FitButton;
 import com.rubberpicker.RubberSeekBar;
 
 import app.action.ActionSwitchListener;
-import app.common.SwitchClickListener;
 import app.config.PathHelper;
 import app.media.PreferenceWriter;
 import app.ui.MainActivityCallback;
 import app.ui.NavigationClickListener;
-import app.ui.PositiveActionListener;
 
 import java.util.ArrayList;
 
@@ -88,7 +86,7 @@ public final class TextEditDialog extends Dialog {
      */
     public void applySelectedFont() {
         fontName = ((String) fontListDialog.fontPaths.get(fontIndex)).replace("fonts/", "");
-        typeface = Typeface.createFromAsset(ownerActivity.getAssets(), "fonts/" + fontName);
+        typeface = Typeface.createFromAsset(ownerActivity.getAssets(), (String) fontListDialog.fontPaths.get(fontIndex));
         textInput.setTypeface(typeface);
         previewButton.e((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
     }
@@ -139,7 +137,8 @@ public final class TextEditDialog extends Dialog {
         // The default font depends on PathHelper.appVariant. The saved name is relative to the
         // "fonts/" asset folder.
         fontName = prefs.preferences.getString("KEY_FONTNAME2", defaultFontName);
-        typeface = Typeface.createFromAsset(ownerActivity.getAssets(), "fonts/" + fontName);
+        // a fonts2/ name is its own asset path
+        typeface = Typeface.createFromAsset(ownerActivity.getAssets(), (fontName.startsWith("fonts2/") ? "" : "fonts/") + fontName);
         String textHint = prefs.preferences.getString("KEY_CAPTIONTEXT2",
                 PathHelper.appVariant == 2 ? "Message" :
                         PathHelper.appVariant == 4 ? "Enter Text" :
@@ -167,7 +166,7 @@ public final class TextEditDialog extends Dialog {
 
         FitButton btnLeft = findViewById(R.id.btnLeft);
         if (btnLeft != null)
-            btnLeft.setOnClickListener(new DialogActionListener2(this, 1));
+            btnLeft.setOnClickListener(new DialogActionListener(this, 1));
 
         FitButton btnCenter = findViewById(R.id.btnCenter);
         if (btnCenter != null)
@@ -175,7 +174,7 @@ public final class TextEditDialog extends Dialog {
 
         FitButton btnRight = findViewById(R.id.btnRight);
         if (btnRight != null)
-            btnRight.setOnClickListener(new SideActionListener(this, 0));
+            btnRight.setOnClickListener(new DialogActionListener2(this, 0));
 
         FitButton btnTemplate = findViewById(R.id.btnTemplate);
         if (btnTemplate != null)
@@ -198,7 +197,7 @@ public final class TextEditDialog extends Dialog {
         // The font list is built once per dialog instance. Its constructor scans the asset
         // folders.
         if (fontListDialog == null) {
-            fontListDialog = new FontListDialog(ownerActivity, new FontPickedCallback(this));
+            fontListDialog = new FontListDialog(ownerActivity, new ShadowOwnerListener(this));
         }
 
         // position of the saved font in the font list, or the first entry
@@ -215,7 +214,7 @@ public final class TextEditDialog extends Dialog {
         }
         fontIndex = index;
         // With index 0 and "Roboto-Condensed.ttf", the label reads "1. Roboto-Condensed".
-        previewButton.e((fontIndex + 1) + ". " + fontName.replace(".ttf", "").replace(".otf", ""));
+        previewButton.e((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
 
         FitButton btnRandom = findViewById(R.id.btnRandom);
         if (btnRandom != null)
@@ -231,11 +230,11 @@ public final class TextEditDialog extends Dialog {
 
         FitButton btnDialogClose = findViewById(R.id.dialog_close);
         if (btnDialogClose != null)
-            btnDialogClose.setOnClickListener(new SwitchClickListener(5, this));
+            btnDialogClose.setOnClickListener(new MultiClickListener(2, this));
 
         FitButton btnDialogConfirm = findViewById(R.id.dialog_positive);
         if (btnDialogConfirm != null)
-            btnDialogConfirm.setOnClickListener(new PositiveActionListener(3, this));
+            btnDialogConfirm.setOnClickListener(new app.ui.DispatchClickListener(3, this));
 
 
         // Defaults are 18, 24 and 30 for variants 2, 3 and 4, and 24 for any other variant. The
@@ -274,6 +273,11 @@ public final class TextEditDialog extends Dialog {
         CheckBox hideBg = findViewById(R.id.tbHideBG);
         if (hideBg != null) {
             hideBg.setChecked(false);
+        }
+        // the picked bubble is the text's background, in its text colour
+        if (styleSettings != null) {
+            textInput.setBackgroundResource(styleSettings.width);
+            textInput.setTextColor(styleSettings.height);
         }
     }
 

@@ -43,7 +43,7 @@ public final class ToolClickListener implements View.OnClickListener
             }
             case 2: {
                 RecentTextDialog dialog = (RecentTextDialog) target;
-                int flags = RecentTextDialog.NO_FLAGS;
+                int flags = RecentTextDialog.DEFAULT_FLAG;
                 dialog.getClass();
                 // Clicking is disabled before the task is posted 100 ms later, so taps during the
                 // delay are ignored.

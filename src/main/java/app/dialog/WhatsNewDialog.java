@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dormeza.mansuitcamera.R;
 
 import app.media.DialogUtils;
-import app.prefs.AppPreferences;
+import android.preference.PreferenceManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class WhatsNewDialog extends Dialog {
         Context context = this.activity;
         try {
             String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            SharedPreferences.Editor editor = AppPreferences.get(context).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             editor.putString("WN", version);
             editor.apply();
         } catch (PackageManager.NameNotFoundException ignored) {

@@ -1,6 +1,5 @@
 package app.frame;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
@@ -31,12 +30,10 @@ public final class FrameImageLoader implements Runnable {
         // The application context ties the request to the app's lifecycle rather than the view's
         // activity.
         RequestManager requestManager = Glide.with(view.getContext().getApplicationContext());
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
         // bitmap request at the original size
-        new RequestBuilder<>(glide, requestManager, Bitmap.class, context)
-           .apply(RequestManager.DECODE_TYPE_BITMAP)
-           .load("http://cdn.example/Frames/" + folder + "/" + fileName)
+        RequestBuilder<Bitmap> request = requestManager.asBitmap();
+        request
+           .load(ServerHost.at("http://cdn.example/Frames/" + folder + "/" + fileName))
            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
            .priority(Priority.HIGH)
            .into(view);

@@ -1,22 +1,22 @@
 package app.future;
 
-import coroutines.AsyncResult;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.CancellationException;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import r.CallbackToFutureAdapter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredCompletion extends BaseLambda implements UnaryFunction {
+public final class DeferredCompletion extends Lambda implements Function1 {
     public final CallbackToFutureAdapter.a_2<Object> completer;
-    public final AsyncResult<Object> deferred;
+    public final Deferred<Object> deferred;
 
-    public DeferredCompletion(CallbackToFutureAdapter.a_2<Object> completer, AsyncResult<Object> deferred) {
+    public DeferredCompletion(CallbackToFutureAdapter.a_2<Object> completer, Deferred<Object> deferred) {
         super(1);
         this.completer = completer;
         this.deferred = deferred;
@@ -60,6 +60,6 @@ public final class DeferredCompletion extends BaseLambda implements UnaryFunctio
             // here.
             completer.a(this.deferred.getCompleted());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -66,10 +66,10 @@ public final class ViewActionHandler implements CallbackToFutureAdapter.Resolver
         // selection pointed at it.
         if (i == 2) {
             try {
-                int i2 = owner.layerViews.indexOf(view);
-                ArrayList<View> columnMenuViews = owner.layerViews;
+                int i2 = owner.photoViews.indexOf(view);
+                ArrayList<View> columnMenuViews = owner.photoViews;
                 columnMenuViews.remove(view);
-                owner.layerContainer.removeView(view);
+                owner.panel.removeView(view);
                 if (view instanceof ScaleImageView) {
                     if (view.equals(owner.selectedImageView)) {
                         owner.selectedImageView = null;
@@ -175,7 +175,7 @@ public final class ViewActionHandler implements CallbackToFutureAdapter.Resolver
         }
         // The adapter is refreshed after every action, including unknown codes and swallowed
         // exceptions.
-        owner.layerAdapter.notifyDataSetChanged();
+        owner.photoAdapter.notifyDataSetChanged();
     }
 
     @Override

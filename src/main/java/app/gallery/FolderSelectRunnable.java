@@ -33,7 +33,7 @@ public final class FolderSelectRunnable implements Runnable {
 				activity.gridGallery.setAdapter(activity.adapter);
 			}
 			ArrayList<ListItem> items = new ArrayList<>();
-			String url = folder.path;
+			String url = folder.id;
 			for(ListItem item: photos) {
 				// Only exact matches between item url and folder path are kept; subfolders don't
 				// match.

@@ -97,7 +97,7 @@ public class GalleryActivity3 extends Activity {
      * Multi-pick handler. It flips the tapped item's selected flag, then either finishes at once
      * (maxCount 1) or keeps selectedPhotos and the preview strip in step with that flag.
      */
-    public final AdapterView.OnItemClickListener previewClickListener = new AdapterView.OnItemClickListener() {
+    public final AdapterView.OnItemClickListener previewClickListener = new GalleryItemListener() {
         @Override
         public final void onItemClick(
                 android.widget.AdapterView<?> adapterView, View view, int pos, long l) {
@@ -193,8 +193,8 @@ public class GalleryActivity3 extends Activity {
         Button button = previewItem.findViewById(R.id.btnDelete);
         Glide.with(getApplicationContext())
                 .load("file://" + item.subtitle)
-                .l(R.color.grey2)
-                .b()
+                .placeholder(R.color.grey2)
+                .centerCrop()
                 .into(imageView);
 
         if (button != null) {
@@ -441,6 +441,16 @@ public class GalleryActivity3 extends Activity {
         columnMenu.show(view);
     }
 
+    /** The multi-pick listener; ResultTask(1) reads the picker from it. */
+    public abstract class GalleryItemListener implements AdapterView.OnItemClickListener {
+        public final GalleryActivity3 activity = GalleryActivity3.this;
+    }
+
+    /** The MediaStore query; DataLoadRunnable(1) reads the picker from it. */
+    public abstract class LoadPhotosTask implements Runnable {
+        public final GalleryActivity3 outer = GalleryActivity3.this;
+    }
+
     public void onPhotoSelected(ListItem item, int position) {
 
     }
@@ -541,7 +551,7 @@ public class GalleryActivity3 extends Activity {
         // with views. Each call creates a new executor.
         Executor executor = Executors.newSingleThreadExecutor();
         android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
-        executor.execute(new Runnable() {
+        executor.execute(new LoadPhotosTask() {
             @Override
             public final void run() {
                 // doing background operation

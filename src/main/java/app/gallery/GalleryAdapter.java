@@ -21,7 +21,7 @@ public final class GalleryAdapter extends BaseAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public boolean multiSelect;
-    public final transition.CrossFadeFactory imageCache;
+    public final com.bumptech.glide.request.transition.DrawableCrossFadeFactory imageCache;
 
     public GalleryAdapter(Context context) {
         items = new ArrayList<ListItem>();
@@ -29,7 +29,7 @@ public final class GalleryAdapter extends BaseAdapter {
         inflater = (LayoutInflater)
                 context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        imageCache = new transition.CrossFadeFactory(300, true);
+        imageCache = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     }
 
     /**
@@ -68,8 +68,8 @@ public final class GalleryAdapter extends BaseAdapter {
         ListItem item = this.items.get(position);
         if(multiSelect)
             holder.selectedMark.setSelected(item.selected);
-        com.bumptech.glide.b_2.d(this.context.getApplicationContext())
-                .o("file://" + item.subtitle).l(R.color.grey2).I(drawable.CrossFadeOptions.withFactory(this.imageCache)).b().D(holder.thumbnail);
+        com.bumptech.glide.Glide.with(this.context.getApplicationContext())
+                .load("file://" + item.subtitle).placeholder(R.color.grey2).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(this.imageCache)).centerCrop().into(holder.thumbnail);
         return view;
     }
 

@@ -12,8 +12,8 @@ import app.dialog.ClickDispatcher;
 import app.gallery.GalleryActivity3;
 import app.gallery.GalleryAdapter;
 import app.keyset.CheckBoxStyler;
-import app.popup.MenuPopup;
-import app.prefs.PreferenceStore;
+import menu.MenuPopup;
+import android.preference.PreferenceManager;
 import app.source.ImageSource;
 
 import com.dormeza.mansuitcamera.R;
@@ -137,7 +137,7 @@ public final class DataLoadRunnable implements Runnable {
                 outer.outer.adapter = new GalleryAdapter(context);
             }
             outer.outer.adapter.setItems(outer.outer.photos);
-            SharedPreferences pref = PreferenceStore.getPreferences(outer.outer.getBaseContext());
+            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(outer.outer.getBaseContext());
             // Column count comes from the "ColumnPhoto" preference, default 3.
             int grid = pref.getInt("ColumnPhoto", 3);
             outer.outer.gridGallery.setNumColumns(grid);

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Date;
 
-import app.paths.PathHelper;
+import storage.PathHelper;
 
 /**
  * Sorts names under the picture directory newest first by last-modified time. Missing files report

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.display.Metrics;
-import app.paths.PathHelper;
+import setup.Metrics;
+import storage.PathHelper;
 
 public final class GalleryHelper {
 
@@ -97,8 +97,8 @@ public final class GalleryHelper {
             // Load bitmap
             Glide.with(context.getApplicationContext())
                     .load("file://"+fullPath)
-                    .l(R.drawable.loading_rectange)
-                    .b()
+                    .placeholder(R.drawable.loading_rectange)
+                    .centerCrop()
                     .into(holder.thumbnail);
             holder.thumbnail.setOnClickListener(new ImageClickListener(this, position));
             return convertView;

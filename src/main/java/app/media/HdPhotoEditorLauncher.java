@@ -14,7 +14,7 @@ import com.dormeza.mansuitcamera.R;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 import app.dialog.AdDialog;
 import app.promo.AdManager;
 
@@ -68,8 +68,8 @@ public final class HdPhotoEditorLauncher {
 
             btnAd.setEnabled(false);
             AdManager.fetchAdConfigAsync(activity, new PhotoEditorInstallCallback(activity, btnAd));
-        } else if (AdManager.config.findFocusItem() != null) {
-            new AdDialog(activity, AdManager.config.findFocusItem()).show();
+        } else if (AdManager.config.getFocusItem() != null) {
+            new AdDialog(activity, AdManager.config.getFocusItem()).show();
         }
     }
 

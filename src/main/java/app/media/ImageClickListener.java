@@ -8,7 +8,7 @@ import com.main.GalleryActivity2;
 
 import java.util.ArrayList;
 
-import app.paths.PathHelper;
+import storage.PathHelper;
 
 /**
  * Opens GalleryActivity2 with a one-item list holding the clicked name, so index is always 0. The

@@ -15,11 +15,11 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.WithHint;
 
 import app.attrs.AttributeResolver;
-import app.checks.Checks;
-import app.color.ColorMixer;
-import app.coroutine.Any;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.graphics.ColorUtils;
+import kotlin.coroutines.Continuation;
 import app.keyset.Source;
-import app.prefs.PreferenceStore;
+import android.preference.PreferenceManager;
 import app.seek.SeekTable;
 import app.wrap.SourceWrapper;
 
@@ -48,7 +48,7 @@ public final class MainHelper implements h92 {
      */
     public static void unlockAllItems(Activity activity) {
         featureBUnlocked = true;
-        SharedPreferences pref = PreferenceStore.getPreferences(activity);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("f5644", true);
         editor.apply();
@@ -104,7 +104,7 @@ public final class MainHelper implements h92 {
      */
     public static void markPrimaryUnlocked(Activity activity) {
         featureAUnlocked = true;
-        SharedPreferences pref = PreferenceStore.getPreferences(activity);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("r02521", true);
         editor.apply();
@@ -114,10 +114,10 @@ public final class MainHelper implements h92 {
      * Restores both flags from preferences. Absent keys read as false.
      */
     public static void loadUnlockState(Activity activity) {
-        SharedPreferences pref = PreferenceStore.getPreferences(activity);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences.Editor editor = pref.edit();
         MainHelper.featureAUnlocked = pref.getBoolean("r02521", false);
-        pref = PreferenceStore.getPreferences(activity);
+        pref = PreferenceManager.getDefaultSharedPreferences(activity);
         editor = pref.edit();
         MainHelper.featureBUnlocked = pref.getBoolean("f5644", false);
     }
@@ -128,7 +128,7 @@ public final class MainHelper implements h92 {
     public static int withAlpha(float alpha, int alphaBg, int color) {
         // Alpha is scaled, not replaced: 0.5 on an opaque color gives round(255 * 0.5) = 128. The
         // result is then composited over alphaBg.
-        return ColorMixer.compositeColors(ColorMixer.setAlphaComponent(color, Math.round((float) Color.alpha(color) * alpha)), alphaBg);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(color, Math.round((float) Color.alpha(color) * alpha)), alphaBg);
     }
 
     /**
@@ -213,8 +213,8 @@ public final class MainHelper implements h92 {
         animatorSet.playTogether(items);
     }
 
-    public static final void requireFrame(Any frame) {
-        Checks.checkParameterNotNull(frame, "frame");
+    public static final void requireFrame(Continuation frame) {
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     /**

@@ -22,8 +22,8 @@ public final class PhotoEditorInstallCallback implements AdManager.OnFinishListe
         // installApp is not left disabled after the fetch.
         view.setEnabled(true);
         AdConfig config = AdManager.config;
-        if (config != null && config.findFocusItem() != null) {
-            new AdDialog(activity, AdManager.config.findFocusItem()).show();
+        if (config != null && config.getFocusItem() != null) {
+            new AdDialog(activity, AdManager.config.getFocusItem()).show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.prefs.PreferenceHelper;
+import android.preference.PreferenceManager;
 
 /**
  * Wraps one editor created in the constructor. Every put calls apply at once, so each call is a
@@ -15,7 +15,7 @@ public final class PreferenceWriter {
     public final SharedPreferences.Editor editor;
 
     public PreferenceWriter(Context context) {
-        this.preferences = PreferenceHelper.getPreferences(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.editor = this.preferences.edit();
     }
 

@@ -29,10 +29,11 @@ import app.ui.NavigationClickListener;
 public final class SettingsDialog {
 
     /**
-     * Callback for the settings dialog. It declares no methods; a non-null
-     * instance makes the dialog offer the remove-ads entry.
+     * Callback for the settings dialog; a non-null instance makes the dialog offer the remove-ads
+     * entry, and it is told when a purchase from there has unlocked something.
      */
     public interface SettingsCallback {
+        void onFinish();
     }
 
     /**

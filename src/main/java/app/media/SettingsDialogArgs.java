@@ -29,4 +29,11 @@ public final class SettingsDialogArgs implements PurchaseDialog.PurchaseListener
         this.showFrames = showFrames;
     }
 
+    @Override
+    public void onPurchased() {
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.compat.LayoutParamsHelper;
+import app.compat.WindowAttributesCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.dormeza.mansuitcamera.R;
 
-import app.prefs.PreferenceHelper;
+import android.preference.PreferenceManager;
 import app.config.PathHelper;
 
 public final class WindowUtils {
@@ -27,7 +27,7 @@ public final class WindowUtils {
         int fullscreentype = a.getResources().getInteger(R.integer.fullscreen_type);
 
         SharedPreferences.Editor editor;
-        SharedPreferences mPrefs = PreferenceHelper.getPreferences(a);
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(a);
         editor = mPrefs.edit();
 
         // The current PathHelper values act as defaults, so a key that was never stored keeps what
@@ -42,7 +42,7 @@ public final class WindowUtils {
             case 1:
             {
                 SharedPreferences.Editor editor2;
-                SharedPreferences preferences = PreferenceHelper.getPreferences(a);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(a);
                 editor2 = preferences.edit();
 
                 // KEY_FULLSCREEN falls back to R.bool.fullscreen_default while it has never been
@@ -60,7 +60,7 @@ public final class WindowUtils {
             case 2:
             {
                 SharedPreferences.Editor editor2;
-                SharedPreferences preferences = PreferenceHelper.getPreferences(a);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(a);
                 editor2 = preferences.edit();
 
                 if (preferences.getBoolean("KEY_FULLSCREEN", a.getResources().getBoolean(R.bool.fullscreen_default))) {
@@ -92,7 +92,7 @@ public final class WindowUtils {
         w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // manually set layout params
-        LayoutParamsHelper.applyLayoutParams(w.getAttributes());
+        WindowAttributesCompat.apply(w.getAttributes());
     }
 
     @SuppressLint("NewApi")

@@ -17,7 +17,9 @@ import app.media.FileUtils;
 import com.dormeza.main.MainActivity;
 import com.google.android.gms.internal.ads.d0_2;
 
-import prefs.AppPreferences;
+import android.preference.PreferenceManager;
+
+import app.frame.ServerHost;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -74,11 +76,11 @@ public final class AdManager {
                     config = temp;
                     return;
                 }
-                final SharedPreferences.Editor editor = AppPreferences.get(activity).edit();
+                final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 editor.putInt("timeCountRewand", 30000);
                 editor.apply();
                 try {//Connect to the website
-                    URL url = new URL("http://ads.example/base/apps.txt");
+                    URL url = new URL(ServerHost.at("http://ads.example/base/apps.txt"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     //Ask for a gzip-compressed response
                     connection.setRequestProperty("Accept-Encoding", "gzip");

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.bean.FrameSource;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 
 import imaging.ImageOptions;
 
@@ -37,10 +36,10 @@ public final class PromoTask implements Runnable {
             }
             default: {
                 MenuPopup.ItemBinder binder = ((MenuPopup.ItemBinder.Loader) target).binder;
-                ((l_2) b_2.d(binder.menu.activity.getApplicationContext())
-                        .o(((FrameSource) data).getFrameUrlFromPath())
-                        .I(ImageOptions.forPosition(binder.position)).c())
-                        .D(((MenuPopup.ItemBinder.Holder) extra).image);
+                Glide.with(binder.menu.activity.getApplicationContext())
+                        .load(((FrameSource) data).getFrameUrlFromPath())
+                        .transition(ImageOptions.forPosition(binder.position)).fitCenter()
+                        .into(((MenuPopup.ItemBinder.Holder) extra).image);
                 return;
             }
         }

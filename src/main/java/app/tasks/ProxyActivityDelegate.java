@@ -19,7 +19,7 @@ import requestparcel.RequestParams;
  * One object field serves every callback. Each method casts it to the type it expects, so a
  * mismatched object throws ClassCastException.
  */
-public final class ProxyActivityDelegate implements androidx.activity.result.b_2,
+public final class ProxyActivityDelegate implements androidx.activity.result.ActivityResultCallback,
 		hv1,
 		remotecall.RemoteCallHandler {
 
@@ -46,12 +46,12 @@ public final class ProxyActivityDelegate implements androidx.activity.result.b_2
 	}
 
 	@Override
-	public final void b( Object result ) {
+	public final void onActivityResult( Object result ) {
 
 		final ProxyBillingActivityV2 proxyBillingActivityV2 = ( ProxyBillingActivityV2 ) this.object;
-		final androidx.activity.result.a_2 activityResult = ( androidx.activity.result.a_2 ) result ;
+		final androidx.activity.result.ActivityResult activityResult = ( androidx.activity.result.ActivityResult ) result ;
 
-		Intent intent = activityResult.k;
+		Intent intent = activityResult.getData();
 		int responseCode = k2_2.b(intent, "ProxyBillingActivityV2") .a;
 		ResultReceiver resultReceiver = proxyBillingActivityV2.A;
 
@@ -64,7 +64,7 @@ public final class ProxyActivityDelegate implements androidx.activity.result.b_2
 					);
 		}
 
-		int resultCode = activityResult.j;
+		int resultCode = activityResult.getResultCode();
 
 		// Logs unless the activity returned -1 (RESULT_OK) and the extracted response code is 0.
 		if (!(((resultCode == -1) && (responseCode == 0)))) {

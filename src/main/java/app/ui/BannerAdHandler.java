@@ -33,7 +33,7 @@ public final class BannerAdHandler implements Metrics.PurchaseListener {
     public final void refreshBanner() {
         Activity activity = (MainActivity) this.host;
         int i = MainActivity.START_INDEX;
-        if (MainHelper.adsRemoved) {
+        if (MainHelper.featureAUnlocked) {
             activity.getClass();
             // 8 is View.GONE: with ads removed, the whole banner panel is hidden and no ad is
             // requested.
@@ -55,7 +55,7 @@ public final class BannerAdHandler implements Metrics.PurchaseListener {
         // Only result code 0 is handled, on the owner's UI thread; other codes drop the update
         // silently.
         if (i == 0) {
-            billingStateListener.activity.owner.runOnUiThread(new ActionRunnable(1, billingStateListener, list));
+            billingStateListener.activity.ownerActivity.runOnUiThread(new ActionRunnable(1, billingStateListener, list));
         }
     }
 }

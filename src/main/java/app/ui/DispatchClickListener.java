@@ -17,7 +17,7 @@ import app.dialog.RecentTextDialog;
 import app.dialog.SettingsDialog;
 import app.dialog.TextEditDialog;
 import app.dialog.TextViewCallback;
-import app.display.Metrics;
+import setup.Metrics;
 import app.media.DialogUtils;
 
 /**
@@ -74,20 +74,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                     textEditDialog.textInput.setDrawingCacheEnabled(true);
                     Bitmap createBitmap = Bitmap.createBitmap(textEditDialog.textInput.getDrawingCache());
                     textEditDialog.textInput.setDrawingCacheEnabled(false);
-                    Element element = (Element) textEditDialog.listener;
+                    MainActivityCallback element = (MainActivityCallback) textEditDialog.listener;
                     if (createBitmap != null) {
-                        ShareTarget shareTarget = element.shareTarget;
+                        ShareTarget shareTarget = element.activity;
                         // The last two values are a quarter of the screen width and half the
                         // leftover width. For example, screen 1080 and bitmap 400 give 270 and
                         // 340.
-                        shareTarget.shareBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
+                        shareTarget.addBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
                     }
-                    element.shareTarget.menuDialog.popupWindow.dismiss();
+                    element.activity.menuDialog.popupWindow.dismiss();
                     textEditDialog.textInput.setFocusable(true);
                     textEditDialog.textInput.setFocusableInTouchMode(true);
                     // Any exception above skips saving the recent text and font name, but the
                     // dialog below is still dismissed.
-                    RecentTextDialog.saveRecentText(textEditDialog.activity, textEditDialog.textInput.getText().toString());
+                    RecentTextDialog.saveRecentText(textEditDialog.ownerActivity, textEditDialog.textInput.getText().toString());
                     textEditDialog.prefs.putString("KEY_FONTNAME2", textEditDialog.fontName);
                 } catch (Exception unused) {
                 }

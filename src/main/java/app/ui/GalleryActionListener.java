@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.preference.PreferenceManager;
+
+import androidx.core.content.FileProvider;
 
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.main.GalleryActivity2;
@@ -12,11 +15,9 @@ import java.io.File;
 import app.adapter.MenuPopup;
 import app.dialog.DetailDialog;
 import app.gallery.GalleryActivity3;
-import app.menu.ColumnMenu;
-import app.path.PathHelper;
-import app.prefs.PreferenceHelper;
-import app.provider.FileUriHelper;
-import app.toast.ToastUtil;
+import menu.ColumnMenu;
+import storage.PathHelper;
+import toast.ToastUtil;
 
 /**
  * One class serves several callbacks; type picks what target is cast to, so a target that doesn't
@@ -39,7 +40,6 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
         switch (type)  {
             case 2: {
                 GalleryActivity2 galleryActivity2 = (GalleryActivity2) obj;
-                int mode = GalleryActivity2.mode;
 
                 // Item 1 sets the photo as, 2 shows details, 4 opens the folder; every other item
                 // is ignored.
@@ -74,7 +74,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                         intent2.addFlags(1);
                         File file3 = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
                         // The authority is the package name plus ".provider".
-                        intent2.setDataAndType(FileUriHelper.forAuthority(galleryActivity2.getBaseContext(), new StringBuilder().append(galleryActivity2.getPackageName()).append(".provider").toString()).getUriForFile(file3), "image/jpeg");
+                        intent2.setDataAndType(FileProvider.getUriForFile(galleryActivity2.getBaseContext(), new StringBuilder().append(galleryActivity2.getPackageName()).append(".provider").toString(), file3), "image/jpeg");
                         intent2.putExtra("mimeType", "image/jpeg");
                         galleryActivity2.startActivity(Intent.createChooser(intent2, "Set as:"));
                     } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                 galleryActivity3.adapter.notifyDataSetChanged();
                 galleryActivity3.animateGrid();
                 // Saved under "ColumnPhoto" so the count persists; apply writes asynchronously.
-                SharedPreferences.Editor edit = PreferenceHelper.getDefaultPreferences(galleryActivity3.getBaseContext()).edit();
+                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(galleryActivity3.getBaseContext()).edit();
                 edit.putInt("ColumnPhoto", i);
                 edit.apply();
             }

@@ -21,21 +21,22 @@ import app.promo.AdItem;
 import app.promo.AdManager;
 import app.res.Styleables;
 import app.screen.BannerClickListener;
-import app.screen.Metrics;
-import app.state.PathHelper;
+import app.config.PathHelper;
 
 import b5.d_2;
 import b5.g_2;
 import b5.h_2;
 
 import com.dormeza.mansuitcamera.R;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.go1;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import m5.f_2;
+
+import setup.Metrics;
 
 /**
  * Banner slot that shows either a house ad from AdManager.config or a network ad view sized by
@@ -163,7 +164,7 @@ public class AdsBanner extends FrameLayout {
         } else {
             textSize = baseTextSize;
         }
-        ArrayList ads = AdManager.config.loadAdConfig(context);
+        ArrayList ads = AdManager.config.getUninstalledItems(context);
         // A null or empty list leaves filled false, so a later call can try again.
         if (ads == null || ads.size() == 0) {
             return;
@@ -183,7 +184,7 @@ public class AdsBanner extends FrameLayout {
             layoutParams.setMargins(marginStart, marginVertical * 3, 0, marginVertical * 3);
         }
         imageView.setLayoutParams(layoutParams);
-        ((l_2) com.bumptech.glide.b_2.d(context.getApplicationContext()).o(adItem.iconUrl).l(R.drawable.loading_rectange)).D(imageView);
+        Glide.with(context.getApplicationContext()).load(adItem.iconUrl).placeholder(R.drawable.loading_rectange).into(imageView);
         LinearLayout linearLayout = new LinearLayout(context);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, 16);
         // Side margins clear the icon on the left and the 2×icon install button on the right.
@@ -340,13 +341,13 @@ public class AdsBanner extends FrameLayout {
 
             @Override
             public final void a() {
-                // adShowing is cleared here and set in g().
-                PathHelper.adShowing = false;
+                // blockAppOpenAd is cleared here and set in g().
+                PathHelper.blockAppOpenAd = false;
             }
 
             @Override
             public final void g() {
-                PathHelper.adShowing = true;
+                PathHelper.blockAppOpenAd = true;
             }
         });
     }

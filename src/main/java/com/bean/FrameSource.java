@@ -3,6 +3,8 @@ package com.bean;
 import com.google.android.gms.internal.ads.b5_2;
 import com.google.android.gms.internal.ads.rk;
 
+import app.frame.ServerHost;
+
 import java.io.Serializable;
 
 public final class FrameSource implements Serializable {
@@ -30,11 +32,11 @@ public final class FrameSource implements Serializable {
             String finalUrl = fileSuffix.contains("Thumb")
                     ? fileSuffix.replace(".highres/", "").replace("/Thumb/", "/Thumb/.highres/")
                     : "/.highres".concat(fileSuffix);
-            return rk.c("https://hosting.photobucket.com/albums/y445/frameuser/", folder, finalUrl);
+            return ServerHost.at(rk.c("https://hosting.photobucket.com/albums/y445/frameuser/", folder, finalUrl));
         }
         // Hosted form strips "~original" and ".highres/": folder "f" with path "/x~original.jpg"
         // gives ".../Frames/f/x.jpg".
-        return "http://framehost.example/Frames/" + folder + fileSuffix.replace("~original", "").replace(".highres/", "");
+        return ServerHost.at("http://framehost.example/Frames/" + folder + fileSuffix.replace("~original", "").replace(".highres/", ""));
     }
 
     public FrameSource(String path, String folder) {
@@ -69,7 +71,7 @@ public final class FrameSource implements Serializable {
         // Side effect: sets hosted, so later getFullUrl and getThumbUrl calls also build the
         // framehost URL.
         hosted = true;
-        return "http://framehost.example/Frames/" + folder + path.replace("~original", "").replace(".highres/", "");
+        return ServerHost.at("http://framehost.example/Frames/" + folder + path.replace("~original", "").replace(".highres/", ""));
     }
 
     /**
@@ -87,9 +89,9 @@ public final class FrameSource implements Serializable {
             String finalUrl = fileSuffix.contains("Thumb")
                     ? fileSuffix.replace(".highres/", "").replace("/Thumb/", "/Thumb/.highres/")
                     : "/.highres".concat(fileSuffix);
-            return rk.c("https://hosting.photobucket.com/albums/y445/frameuser/", folder, finalUrl);
+            return ServerHost.at(rk.c("https://hosting.photobucket.com/albums/y445/frameuser/", folder, finalUrl));
         }
-        return "http://framehost.example/Frames/" + folder + fileSuffix.replace("~original", "").replace(".highres/", "");
+        return ServerHost.at("http://framehost.example/Frames/" + folder + fileSuffix.replace("~original", "").replace(".highres/", ""));
     }
 
     public final String getFrameUrlFromUrl() {
@@ -97,7 +99,7 @@ public final class FrameSource implements Serializable {
             return "file:///android_asset/" + path;
         }
         hosted = true;
-        return "http://framehost.example/Frames/" + folder + url.replace("~original", "").replace(".highres/", "");
+        return ServerHost.at("http://framehost.example/Frames/" + folder + url.replace("~original", "").replace(".highres/", ""));
     }
 
 }

@@ -4,7 +4,7 @@ import io.objectbox.annotation.Entity;
 
 import java.util.Date;
 
-import util.Metrics;
+import setup.Metrics;
 
 @Entity
 public class Note_Photo {

@@ -14,7 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.view.LoadingIMG;
 
 import gallery.DownloadItemClickListener;
@@ -28,9 +29,9 @@ import app.promo.AdConfig;
 import app.promo.AdItem;
 import app.promo.AdManager;
 
-import screen.FullScreenUtil;
+import app.media.WindowUtils;
 
-import transition.TransitionHelper;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Lists promoted apps from AdManager.config that are not installed, with higher-priority entries
@@ -47,8 +48,8 @@ public class AppActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FullScreenUtil.applyFullscreen(this);
-        FullScreenUtil.setStatusBarColor(this, "#3060b3");
+        WindowUtils.applyFullscreen(this);
+        WindowUtils.setStatusBarColor(this, "#3060b3");
         setContentView(R.layout.activity_app);
 
         loadingView = (LoadingIMG) findViewById(R.id.progressBar);
@@ -159,9 +160,9 @@ public class AppActivity extends Activity {
             AdItem item = (AdItem) apps.get(i);
             Context context = AppActivity.this;
 
-            com.bumptech.glide.b_2.d(context.getApplicationContext()).o(item.iconUrl)
-                    .m(h_2.LOW).l(R.drawable.loading_rectange)
-                    .I(TransitionHelper.crossFade()).D(holder.icon);
+            Glide.with(context.getApplicationContext()).load(item.iconUrl)
+                    .priority(Priority.LOW).placeholder(R.drawable.loading_rectange)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(holder.icon);
 
             holder.nameText.setText(item.name);
 

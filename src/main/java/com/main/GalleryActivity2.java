@@ -197,7 +197,7 @@ public class GalleryActivity2 extends Activity {
             ConfirmDialog confirm = new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogCallback() {
 
                 @Override
-                public final void deleteFiles() {
+                public final void onConfirmInBackground() {
                     // Delete photo
                     String filename = photoNames.get(pager.getCurrentItem());
                     // The name is read from the page current when the user confirms, not when the
@@ -215,12 +215,12 @@ public class GalleryActivity2 extends Activity {
                 }
 
                 @Override
-                public final void onStart() {
+                public final void onNegativeClick() {
 
                 }
 
                 @Override
-                public final void onDeleteDone() {
+                public final void onConfirm() {
                     // Remove name from photo name array
                     int page = pager.getCurrentItem();
                     photoNames.remove(page);
@@ -237,7 +237,7 @@ public class GalleryActivity2 extends Activity {
                 }
 
                 @Override
-                public final void onFinish() {
+                public final void onToggle() {
 
                 }
 

@@ -31,7 +31,7 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
      * cleared here, so the label shows its current size.
      */
     @Override
-    public final void onDeleteDone() {
+    public final void onConfirm() {
         GalleryActivity activity = this.activity;
         if (activity.selectionMode) {
             String buttonLabel = activity.getString(R.string.Delete) + "\n(" + activity.selectedNames.size() + ")";
@@ -60,7 +60,7 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
      * not the one being changed.
      */
     @Override
-    public final void deleteFiles() {
+    public final void onConfirmInBackground() {
         GalleryActivity activity = this.activity;
 
         // Remove selected photos
@@ -86,12 +86,12 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
     }
 
     @Override
-    public final void onStart() {
+    public final void onNegativeClick() {
 
     }
 
     @Override
-    public final void onFinish() {
+    public final void onToggle() {
 
     }
 

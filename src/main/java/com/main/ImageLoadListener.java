@@ -3,12 +3,15 @@ package com.main;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import s3.f_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load listener
  */
-public final class ImageLoadListener implements f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     /**
      * The holder whose loading spinner this listener controls.
@@ -20,16 +23,17 @@ public final class ImageLoadListener implements f_2<Drawable> {
     }
 
     @Override
-    public final void a() {
-
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     /**
      * Only this callback hides the spinner. a() leaves it as it is.
      */
     @Override
-    public final void b(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.loadingView.setVisibility(View.GONE);
+        return false;
     }
 
 }

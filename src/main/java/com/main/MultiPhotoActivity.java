@@ -60,10 +60,10 @@ public class MultiPhotoActivity extends GalleryActivity3 {
             if (!file.equals("")) {
                 File result = new File(file);
                 // The file is gone, so it was deleted in the viewer. selectedIndex must still
-                // point at the same entry in photoItems and adapter.items.
+                // point at the same entry in adapter.items.
                 if (!result.exists()) {
                     // Remove photo item
-                    photoItems.remove(selectedIndex);
+                    photos.remove(selectedItem);
                     try {
                         adapter.items.remove(selectedIndex);
                     } catch (Exception e) {
@@ -91,8 +91,8 @@ public class MultiPhotoActivity extends GalleryActivity3 {
                                 if (selectedPhotos.size() == 0) {
                                     // With nothing selected, the flipper goes back to page 0, the
                                     // placeholder.
-                                    if (previewFlipper.getCurrentPage() != 0) {
-                                        previewFlipper.setCurrentPage(0);
+                                    if (previewFlipper.currentIndex() != 0) {
+                                        previewFlipper.showChild(0);
                                     }
                                 }
                             } catch (Exception ex) {

@@ -153,7 +153,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
         d_2.b_2 builderEntityMeme = builderMeme.g("id", 6);
         builderEntityMeme.c(1, 2184394201320969128L);
         builderEntityMeme.b();
-        builderMeme.g("urlFull", 9).c(2, 7922460982641153708L);
+        builderMeme.g("url", 9).c(2, 7922460982641153708L);
         builderMeme.g("folder", 9).c(3, 6314019844207586407L);
         builderMeme.g("isFavoris", 1).c(4, 6429389216926184138L);
         builderMeme.g("isDeleted", 1).c(5, 966675591739694830L);
@@ -246,12 +246,12 @@ public class MApplication extends MultiDexApplication implements Application.Act
 
         // Every entity whose model is built above is registered here too.
         z8.b_2 storeBuilder = new z8.b_2(model);
-        storeBuilder.b(FavoriteEntityInfo.INSTANCE);
-        storeBuilder.b(RecycleBinEntityInfo.INSTANCE);
-        storeBuilder.b(NoteMemeMetadata.INSTANCE);
-        storeBuilder.b(NoteMyStickerMetadata.INSTANCE);
-        storeBuilder.b(NotePhotoMetadata.INSTANCE);
-        storeBuilder.b(NoteRecentTextMetadata.INSTANCE);
+        storeBuilder.b(FavoriteEntityInfo.__INSTANCE);
+        storeBuilder.b(RecycleBinEntityInfo.__INSTANCE);
+        storeBuilder.b(NoteMemeMetadata.instance);
+        storeBuilder.b(NoteMyStickerMetadata.instance);
+        storeBuilder.b(NotePhotoMetadata.instance);
+        storeBuilder.b(NoteRecentTextMetadata.instance);
         Context applicationContext = getApplicationContext();
         // Fail early with a clear message instead of inside the reflective call below.
         if (applicationContext == null) {

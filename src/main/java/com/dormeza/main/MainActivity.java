@@ -159,11 +159,12 @@ public class MainActivity extends ShareTarget {
         // skipped when ads were already initialized by the consent callback
         boolean canRequestAds = consentInfo.canRequestAds();
         // Because of short-circuit evaluation, getAndSet runs only when ads may be requested, so
-        // the flag is claimed only then. If it was already claimed, this whole block is skipped,
-        // including screen metrics and directories. Without consent the block still runs but
-        // leaves ads uninitialized.
-        if (!(canRequestAds && isMobileAdsInitializeCalled.getAndSet(true))) {
-            if (canRequestAds) {
+        // the flag is claimed only then. If it was already claimed, only the ads initialization is
+        // skipped; screen metrics and directories are always set up. Without consent ads stay
+        // uninitialized.
+        boolean adsClaimed = canRequestAds && isMobileAdsInitializeCalled.getAndSet(true);
+        {
+            if (canRequestAds && !adsClaimed) {
                 MobileAds.initialize(this, new InitCompleteListener(adLayout));
             }
 
@@ -217,19 +218,19 @@ public class MainActivity extends ShareTarget {
                     stylePopup = new TabPopupWindow(MainActivity.this, mainTabs, tabListener);
 
                     // left-side tabs
-                    stylePopup.addLeftTab(MemeCatalog.memes);
-                    stylePopup.addLeftTab(StickerCatalog.classicSet);
-                    stylePopup.addLeftTab(StickerCatalog.modernSet);
-                    stylePopup.addLeftTab(StickerCatalog.plainSet);
-                    stylePopup.addLeftTab(StickerCatalog.patternSet);
-                    stylePopup.addLeftTab(StickerCatalog.extraSet);
+                    stylePopup.addLeftTab(MemeCatalog.memeCategory);
+                    stylePopup.addLeftTab(StickerCatalog.flowerSet);
+                    stylePopup.addLeftTab(StickerCatalog.traceSet);
+                    stylePopup.addLeftTab(StickerCatalog.chatSet);
+                    stylePopup.addLeftTab(StickerCatalog.cuteSet);
+                    stylePopup.addLeftTab(StickerCatalog.valentineSet);
 
                     // right-side tabs
-                    stylePopup.addRightTab(true, StylePresets.brushTab);
-                    stylePopup.addRightTab(false, StylePresets.stickerTab);
-                    stylePopup.addRightTab(false, StylePresets.handTab);
-                    stylePopup.addRightTab(false, StylePresets.spriteTab);
-                    stylePopup.addRightTab(false, StylePresets.signTab);
+                    stylePopup.addRightTab(true, StylePresets.muTab);
+                    stylePopup.addRightTab(false, StylePresets.tocTab);
+                    stylePopup.addRightTab(false, StylePresets.glassTab);
+                    stylePopup.addRightTab(false, StylePresets.rauTab);
+                    stylePopup.addRightTab(false, StylePresets.tattooTab);
 
                     stylePopup.scroller.setOnClickListener(new OkClickListener(0, stylePopup));
                 }
@@ -395,7 +396,7 @@ public class MainActivity extends ShareTarget {
         /**
          * Lets code that holds the listener reach the enclosing activity.
          */
-        MainActivity getActivity() {
+        public MainActivity getActivity() {
             return MainActivity.this;
         }
     }

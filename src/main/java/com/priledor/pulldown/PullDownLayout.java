@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import draghelper.DragHelper;
 
@@ -18,7 +18,7 @@ import screen.ScreenCloser;
 
 import ui.PreviewActivity;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosts a child that can be dragged straight down only: horizontal position is pinned to 0 and
@@ -31,7 +31,7 @@ public final class PullDownLayout extends FrameLayout {
 
     public PullDownLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DragCallback dragCallback = new DragCallback();
         this.dragHelper = new DragHelper(getContext(), this, dragCallback);
         // Enlarge the drag helper's touch slop eightfold
@@ -40,7 +40,6 @@ public final class PullDownLayout extends FrameLayout {
         if (configuration == null) {
             IllegalStateException illegalStateException = new IllegalStateException(
                     "ViewConfiguration.get(context) must not be null");
-            Checks.trimStackTrace(Checks.class.getName(), illegalStateException);
             throw illegalStateException;
         }
         // Scaled for screen density, in pixels per second; onViewReleased compares the release
@@ -49,7 +48,7 @@ public final class PullDownLayout extends FrameLayout {
     }
 
     public final void setCallback(Callback callback) {
-        Checks.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -58,13 +57,13 @@ public final class PullDownLayout extends FrameLayout {
         // continueSettling stays true while the snap-back animation runs, so a redraw is posted
         // each frame until the child reaches rest.
         if (dragHelper.continueSettling()) {
-            ViewCompatHelper.Impl.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        Checks.checkParameterNotNull(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // With more than one pointer, or when disabled, the drag helper is never asked to
         // intercept, so multi-touch gestures reach the child.
         return ev.getPointerCount() > 1 || !isEnabled() ? false : dragHelper.shouldInterceptTouchEvent(ev);
@@ -73,7 +72,7 @@ public final class PullDownLayout extends FrameLayout {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
-        Checks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         int pointerCount = event.getPointerCount();
         boolean enabled = isEnabled();
@@ -102,20 +101,20 @@ public final class PullDownLayout extends FrameLayout {
 
         @Override
         public final int clampViewPositionVertical(View view, int i) {
-            Checks.checkParameterNotNull(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             // Negative tops become 0, so the child cannot be pulled above its resting place.
             return Math.max(0, i);
         }
 
         @Override
         public final int clampViewPositionHorizontal(View child, int top) {
-            Checks.checkParameterNotNull(child, "child");
+            Intrinsics.checkNotNullParameter(child, "child");
             return 0;
         }
 
         @Override
         public final void onViewPositionChanged(View view, int i, int i1) {
-            Checks.checkParameterNotNull(view, "changedView");
+            Intrinsics.checkNotNullParameter(view, "changedView");
 
             if ( callback != null) {
                 // The fraction of the height pulled sets the dim: with height 2000 and top 500, f
@@ -133,7 +132,7 @@ public final class PullDownLayout extends FrameLayout {
 
         @Override
         public final void onViewReleased(View view, float f, float f1) {
-            Checks.checkParameterNotNull(view, "releasedChild");
+            Intrinsics.checkNotNullParameter(view, "releasedChild");
 
             // A fling needs a shorter pull to dismiss
             int i = ((float) PullDownLayout.this.minFlingVelocity < f1) ? PullDownLayout.this.getHeight() / 6 : PullDownLayout.this.getHeight() / 3;
@@ -151,13 +150,13 @@ public final class PullDownLayout extends FrameLayout {
 
         @Override
         public final void onViewCaptured(View view, int i) {
-            Checks.checkParameterNotNull(view, "capturedChild");
+            Intrinsics.checkNotNullParameter(view, "capturedChild");
             Callback callback = PullDownLayout.this.callback;
         }
 
         @Override
         public final int getViewVerticalDragRange(View view) {
-            Checks.checkParameterNotNull(view, "child");
+            Intrinsics.checkNotNullParameter(view, "child");
             // A non-zero vertical range lets vertical drags capture the child, while the zero
             // horizontal range keeps sideways drags from doing so.
             return PullDownLayout.this.getHeight();
@@ -165,13 +164,13 @@ public final class PullDownLayout extends FrameLayout {
 
         @Override
         public final int getViewHorizontalDragRange(View child) {
-            Checks.checkParameterNotNull(child, "child");
+            Intrinsics.checkNotNullParameter(child, "child");
             return 0;
         }
 
         @Override
         public final boolean tryCaptureView(View child, int pointerId) {
-            Checks.checkParameterNotNull(child, "child");
+            Intrinsics.checkNotNullParameter(child, "child");
             return true;
         }
 

@@ -1,0 +1,16 @@
+package app.callback;
+
+import app.dialog.EditTextDialog;
+import app.dialog.RecentTextDialog;
+
+/**
+ * The recent-texts screen as the new-text dialog's caller: the text typed there is added to its
+ * list.
+ */
+public final class ImageSource implements EditTextDialog.EditTextDialogCallback {
+    public final RecentTextDialog dialog;
+
+    public ImageSource(RecentTextDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when cropping the picture fails. */
+public interface CropCallback {
+    void onError(Throwable e);
+}

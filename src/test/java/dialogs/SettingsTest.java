@@ -1,0 +1,200 @@
+package dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dormeza.mansuitcamera.R;
+import com.main.AppActivity;
+import com.rm.rmswitch.RMSwitch;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.PathHelper;
+import app.dialog.ListSelectDialog;
+import app.dialog.SettingsDialog;
+import app.dialog.WhatsNewDialog;
+import app.media.MainHelper;
+
+/** The settings sheet as MainActivity.showMenu opens it (btnMenu). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Activity activity;
+    private SharedPreferences prefs;
+    private int finished;
+
+    @Before
+    public void setUp() {
+        MainHelper.featureAUnlocked = false;
+        MainHelper.featureBUnlocked = false;
+        PathHelper.removeAdMode = false;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(Locale.US);
+    }
+
+    /** Opens the sheet with the rows asked for and returns it. */
+    private SettingsDialog open(boolean all) {
+        app.media.SettingsDialog.show(activity, false, true, all, all, () -> finished++);
+        return (SettingsDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The row (layer_setting_*) whose title is the string. */
+    static View row(Dialog dialog, int titleId) {
+        TextView title = find(dialog.getWindow().getDecorView(), dialog.getContext().getString(titleId));
+        return (View) title.getParent();
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private ListSelectDialog openList(SettingsDialog sheet, int titleId) {
+        ((View) row(sheet, titleId).getParent()).findViewById(R.id.button).performClick();
+        return (ListSelectDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private View listRow(ListSelectDialog list, int position) {
+        ListView lv = list.findViewById(R.id.lv);
+        return lv.getAdapter().getView(position, null, lv);
+    }
+
+    @Test
+    public void switchAndListRowsKeepTheirValues() {
+        boolean hide = PathHelper.hideDialogStickerAfterSelected;
+        SettingsDialog sheet = open(false);
+        row(sheet, R.string.HIDE_DIALOGSTICKER_AFTERSELECTED).findViewById(R.id.button).performClick();
+        assertEquals(!hide, prefs.getBoolean("KEY_HIDE_DIALOGSTICKER_AFTERSELECTED", hide));
+        assertEquals(!hide, PathHelper.hideDialogStickerAfterSelected);
+
+        ListSelectDialog list = openList(sheet, R.string.Methodpickphoto);
+        listRow(list, 1).findViewById(R.id.button).performClick();
+        list.findViewById(R.id.dialog_positive).performClick();
+        assertFalse(list.isShowing());
+        assertEquals(190, prefs.getInt("KEY_METHOD_SELECTPHOTO", 0));
+        String crop = activity.getString(R.string.MethodpickphotoCrop) + ".";
+        assertEquals(crop, ((TextView) ((View) row(sheet, R.string.Methodpickphoto).getParent()).findViewById(R.id.tvwContent)).getText().toString());
+
+        sheet.findViewById(R.id.btnClose).performClick();
+        assertFalse(sheet.isShowing());
+        SettingsDialog again = open(false);
+        assertEquals(!hide, ((RMSwitch) row(again, R.string.HIDE_DIALOGSTICKER_AFTERSELECTED).findViewById(R.id.cb)).isChecked());
+        assertEquals(crop, ((TextView) ((View) row(again, R.string.Methodpickphoto).getParent()).findViewById(R.id.tvwContent)).getText().toString());
+    }
+
+    @Test
+    public void lockedOptionRefusesUntilUnlocked() {
+        SettingsDialog sheet = open(true);
+        ListSelectDialog list = openList(sheet, R.string.ImageOutputQuality);
+        listRow(list, 2).findViewById(R.id.button).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(activity.getString(R.string.UnlockAllContent)));
+        assertFalse(prefs.contains("KEY_METHOD_SAVE"));
+
+        MainHelper.featureBUnlocked = true;
+        listRow(list, 2).findViewById(R.id.button).performClick();
+        assertEquals(2160, prefs.getInt("KEY_METHOD_SAVE", 0));
+    }
+
+    @Test
+    public void languageButtonReopensTheSheetInThatLanguage() {
+        SettingsDialog sheet = open(false);
+        sheet.findViewById(R.id.btnFR).performClick();
+        assertEquals("fr", prefs.getString("KEY_LANGUAGE", null));
+        assertEquals("fr", activity.getResources().getConfiguration().locale.getLanguage());
+        assertFalse(sheet.isShowing());
+        Dialog reopened = ShadowDialog.getLatestDialog();
+        assertNotSame(sheet, reopened);
+        assertTrue(reopened instanceof SettingsDialog && reopened.isShowing());
+    }
+
+    @Test
+    public void aboutButtonsDoWhatTheySay() {
+        SettingsDialog sheet = open(true);
+        sheet.findViewById(R.id.btnRate).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().endsWith("id=" + activity.getPackageName()));
+
+        sheet.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        sheet.findViewById(R.id.btnMore).performClick();
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        sheet.findViewById(R.id.btnPrivatePolicy).performClick();
+        assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
+
+        sheet.findViewById(R.id.btnWhatNew).performClick();
+        WhatsNewDialog news = (WhatsNewDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) news.findViewById(R.id.dialog_content)).getText().toString().startsWith("What's new"));
+        news.findViewById(R.id.dialog_positive).performClick();
+        assertFalse(news.isShowing());
+        assertTrue(prefs.contains("WN"));
+    }
+
+    @Test
+    public void purchaseDialogUnlocksOnlyWhatIsPaid() {
+        SettingsDialog sheet = open(false);
+        ((View) row(sheet, R.string.RemoveAd).getParent()).findViewById(R.id.button).performClick();
+        Dialog purchase = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        TextView buy = purchase.findViewById(R.id.btn1);
+        assertEquals("$0.99", buy.getText().toString());
+        assertEquals("$0.99", ((TextView) purchase.findViewById(R.id.btn2)).getText().toString());
+
+        buy.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(MainHelper.featureAUnlocked);
+        assertEquals(0, finished);
+
+        app.tasks.a_2.setTestPurchase("removead");
+        try {
+            buy.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            app.tasks.a_2.setTestPurchase(null);
+        }
+        assertTrue(MainHelper.featureAUnlocked);
+        assertFalse(MainHelper.featureBUnlocked);
+        assertEquals(activity.getString(R.string.Purchased), buy.getText().toString());
+        assertEquals(activity.getString(R.string.Thankyou), ((TextView) purchase.findViewById(R.id.tvw11)).getText().toString());
+        assertEquals(1, finished);
+    }
+}

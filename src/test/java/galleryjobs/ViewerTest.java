@@ -1,0 +1,142 @@
+package galleryjobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import com.main.GalleryActivity2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog.AdDialog;
+import app.dialog.DetailDialog;
+import app.promo.AdConfig;
+import app.promo.AdItem;
+import app.promo.AdManager;
+import storage.PathHelper;
+
+/** Issue 11: the swipeable viewer of the saved photos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewerTest {
+    String dir;
+    GalleryActivity2 activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Media.install();
+        dir = PathHelper.getPhotoDirectory(app);
+        Media.photo(new File(dir), "b.jpg", 40, 30, 0xFF00FF00, 0xFF0000FF, 2_000_000L);
+        Media.photo(new File(dir), "a.jpg", 1_000_000L);
+        Intent intent = new Intent(app, GalleryActivity2.class)
+                .putStringArrayListExtra("listItem", new ArrayList<>(Arrays.asList("b.jpg", "a.jpg")))
+                .putExtra("KEY_PATCH_PICTURE", dir).putExtra("index", 0);
+        activity = Robolectric.buildActivity(GalleryActivity2.class, intent).setup().get();
+    }
+
+    private Intent chosen() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void swipesAndShowsEachPhotosInfo() {
+        assertTrue(activity.infoText.getText().toString().endsWith("40 x 30 pixels"));
+        activity.pager.setCurrentItem(1, false);
+        Media.waitFor(() -> true);
+        assertTrue(activity.infoText.getText().toString().endsWith("40 x 20 pixels"));
+    }
+
+    @Test
+    public void deletesThePhotosAndClosesWhenNoneIsLeft() throws Exception {
+        for (String name : new String[] {"b.jpg", "a.jpg"}) {
+            activity.onDeleteClick(null);
+            assertEquals(502, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+            new File(dir, name).delete();
+            activity.onActivityResult(502, Activity.RESULT_OK, null);
+            assertEquals(activity.getString(com.dormeza.mansuitcamera.R.string.delsucc), ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(0, activity.pagerAdapter.getItemCount());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharesTheCurrentPhotoAsContent() {
+        activity.onShareClick(null);
+        Intent send = chosen();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.dormeza.mansuitcamera.provider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/b.jpg"));
+    }
+
+    @Test
+    public void menuSetsWallpaperShowsDetailsAndOpensTheFolder() {
+        activity.onMenuClick(activity.findViewById(com.dormeza.mansuitcamera.R.id.textView2));
+        activity.popupMenu.container.getChildAt(0).performClick();
+        Intent attach = chosen();
+        assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
+        assertEquals("content", attach.getData().getScheme());
+
+        activity.popupMenu.container.getChildAt(1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DetailDialog);
+
+        activity.popupMenu.container.getChildAt(2).performClick();
+        Intent view = chosen();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("resource/folder", view.getType());
+    }
+
+    @Test
+    public void editOpensTheEditorAppWhenInstalled() {
+        PackageInfo editor = new PackageInfo();
+        editor.packageName = "com.dormeza.hdphotoeditor";
+        shadowOf(activity.getPackageManager()).installPackage(editor);
+
+        activity.onEditorClick(activity.infoText);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("go.com.dormeza.hdphotoeditor", started.getAction());
+        assertEquals(dir + "b.jpg", started.getStringExtra("patch"));
+    }
+
+    @Test
+    public void editWithoutTheEditorAppShowsItsPromo() {
+        AdItem focus = new AdItem(true, "icon.png", "com.dormeza.hdphotoeditor", "com.dormeza.hdphotoeditorfocus", "HD Photo Editor", 5, "banner.png");
+        AdManager.config = new AdConfig(new ArrayList<>(Arrays.asList(focus)));
+        try {
+            activity.onEditorClick(activity.infoText);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AdDialog);
+            assertNotNull(((AdDialog) ShadowDialog.getLatestDialog()).adItem);
+        } finally {
+            AdManager.config = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the read-only list iterator of the billing library's bundled collections.
+package collect;
+
+import java.util.ListIterator;
+
+public class FixedListIterator implements ListIterator {
+    private final ListIterator it;
+
+    public FixedListIterator(ListIterator it) {
+        this.it = it;
+    }
+
+    public boolean hasNext() { return it.hasNext(); }
+    public Object next() { return it.next(); }
+    public boolean hasPrevious() { return it.hasPrevious(); }
+    public Object previous() { return it.previous(); }
+    public int nextIndex() { return it.nextIndex(); }
+    public int previousIndex() { return it.previousIndex(); }
+    public void remove() { throw new UnsupportedOperationException(); }
+    public void set(Object o) { throw new UnsupportedOperationException(); }
+    public void add(Object o) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads internal type (shrunk name n52); only used as a type.
+package com.google.android.gms.internal.ads;
+
+public class n52 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for data-transport's event source type.
+package events;
+
+public class EventSource {
+}

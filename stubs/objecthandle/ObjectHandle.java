@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads object handle type.
+package objecthandle;
+
+public class ObjectHandle {
+}

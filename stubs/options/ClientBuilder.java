@@ -1,0 +1,5 @@
+// Stand-in for Play services' sign-in client builder type.
+package options;
+
+public class ClientBuilder {
+}
