@@ -16,8 +16,9 @@ public class RubberSeekBar extends View {
     private a_2 listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    /** Change listener (the callers implement no method of it). */
+    /** Change listener: told of each value set by touch. */
     public interface a_2 {
+        void onProgressChanged(RubberSeekBar seekBar, int value, boolean fromUser);
     }
 
     public RubberSeekBar(Context context) {
@@ -31,10 +32,6 @@ public class RubberSeekBar extends View {
     public void setCurrentValue(int value) {
         currentValue = Math.max(minValue, Math.min(maxValue, value));
         invalidate();
-    }
-
-    public int getCurrentValue() {
-        return currentValue;
     }
 
     public void setOnRubberSeekBarChangeListener(a_2 listener) {
@@ -53,7 +50,11 @@ public class RubberSeekBar extends View {
         float r = radius(), span = getWidth() - 2 * r;
         if (span > 0) {
             float f = Math.max(0f, Math.min(1f, (event.getX() - r) / span));
+            int old = currentValue;
             setCurrentValue(minValue + Math.round(f * (maxValue - minValue)));
+            if (listener != null && currentValue != old) {
+                listener.onProgressChanged(this, currentValue, true);
+            }
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             getParent().requestDisallowInterceptTouchEvent(true);

@@ -108,8 +108,8 @@ public final class LineReader implements Closeable {
 		if (charset == null) {
 			throw new NullPointerException();
 		}
-		// Only the single charset Encodings.SUPPORTED is accepted.
-		if (!charset.equals(Encodings.SUPPORTED)) {
+		// Only the single charset US-ASCII is accepted.
+		if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
 			throw ( new IllegalArgumentException("Unsupported encoding"));
 		}
 

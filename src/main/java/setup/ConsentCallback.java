@@ -12,7 +12,7 @@ import consent.ConsentState;
  * Told when the consent information is up to date: if ads may be requested and nobody has started
  * the ads SDK yet, it starts it; the banner is shown once the SDK is ready.
  */
-public final class ConsentCallback {
+public final class ConsentCallback implements ConsentState.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
     public final BannerAdHandler bannerHandler;
     public final ConsentState consentState;
@@ -25,6 +25,7 @@ public final class ConsentCallback {
         this.adsInitialized = adsInitialized;
     }
 
+    @Override
     public void onConsentInfoUpdateSuccess() {
         if (consentState.canRequestAds() && !adsInitialized.getAndSet(true)) {
             MobileAds.initialize(activity, new InitCompleteListener(bannerHandler));

@@ -1,16 +1,20 @@
 package setup;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import app.ui.BannerAdHandler;
 
 /** Told when the ads SDK is ready: the editor's banner is requested. */
-public final class InitCompleteListener {
+public final class InitCompleteListener implements OnInitializationCompleteListener {
     public final BannerAdHandler bannerHandler;
 
     public InitCompleteListener(BannerAdHandler bannerHandler) {
         this.bannerHandler = bannerHandler;
     }
 
-    public void onInitializationComplete(Object status) {
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
         bannerHandler.refreshBanner();
     }
 }

@@ -3,18 +3,17 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
 	public final ViewModelInitializer<?>[] initializers;
 
-	@Override
 	public final ViewModel create(Class modelClass, MutableCreationExtras extras) {
 		ViewModel instance = null;
 		// The loop does not stop at the first match. The last matching initializer wins, and a
 		// match returning a non-ViewModel resets instance to null.
 		for (ViewModelInitializer initializer : this.initializers) {
-			if (Checks.areEqual(initializer.clazz, modelClass)) {
+			if (Intrinsics.areEqual(initializer.clazz, modelClass)) {
 				Object invoke = initializer.initializer.invoke(extras);
 				if (invoke instanceof ViewModel) {
 					instance = (ViewModel) invoke;
@@ -33,7 +32,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 	}
 
 	public InitializerViewModelFactory(ViewModelInitializer<?>... initializers) {
-		Checks.checkNotNull(initializers, "initializers");
+		Intrinsics.checkNotNull(initializers, "initializers");
 		this.initializers = initializers;
 	}
 

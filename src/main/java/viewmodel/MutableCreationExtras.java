@@ -1,6 +1,6 @@
 package viewmodel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 	public MutableCreationExtras() {
@@ -11,7 +11,7 @@ public final class MutableCreationExtras extends CreationExtras {
 	 * initialExtras must be non-null. Its entries are copied into this map.
 	 */
 	public MutableCreationExtras(CreationExtras initialExtras) {
-		Checks.checkNotNull(initialExtras, "initialExtras");
+		Intrinsics.checkNotNull(initialExtras, "initialExtras");
 		this.map.putAll(initialExtras.map);
 	}
 }

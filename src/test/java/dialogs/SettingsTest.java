@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
 import com.main.AppActivity;
 import com.rm.rmswitch.RMSwitch;
@@ -37,31 +37,38 @@ import app.dialog.ListSelectDialog;
 import app.dialog.SettingsDialog;
 import app.dialog.WhatsNewDialog;
 import app.media.MainHelper;
+import app.ui.DispatchTask;
 
-/** The settings sheet as MainActivity.showMenu opens it (btnMenu). */
+/** The settings sheet of the editor (btnMenu). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private Activity activity;
+    private MainActivity activity;
     private SharedPreferences prefs;
-    private int finished;
 
     @Before
     public void setUp() {
         MainHelper.featureAUnlocked = false;
         MainHelper.featureBUnlocked = false;
         PathHelper.removeAdMode = false;
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
     }
 
     @After
     public void tearDown() {
         Locale.setDefault(Locale.US);
+        if (MainHelper.boxStore != null) {
+            MainHelper.boxStore.close();
+        }
     }
 
-    /** Opens the sheet with the rows asked for and returns it. */
+    /** btnMenu; all: the sheet with every row the code has (what's new, output quality). */
     private SettingsDialog open(boolean all) {
-        app.media.SettingsDialog.show(activity, false, true, all, all, () -> finished++);
+        if (all) {
+            app.media.SettingsDialog.show(activity, true, true, true, true, new DispatchTask(0, activity));
+        } else {
+            activity.findViewById(R.id.btnMenu).performClick();
+        }
         return (SettingsDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -145,8 +152,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutButtonsDoWhatTheySay() {
+    public void aboutButtonsDoWhatTheySay() throws Exception {
         SettingsDialog sheet = open(true);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the editor started on its own
+        }
         sheet.findViewById(R.id.btnRate).performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().endsWith("id=" + activity.getPackageName()));
 
@@ -166,7 +176,7 @@ public class SettingsTest {
         assertTrue(((TextView) news.findViewById(R.id.dialog_content)).getText().toString().startsWith("What's new"));
         news.findViewById(R.id.dialog_positive).performClick();
         assertFalse(news.isShowing());
-        assertTrue(prefs.contains("WN"));
+        assertEquals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName, prefs.getString("WN", null));
     }
 
     @Test
@@ -182,7 +192,7 @@ public class SettingsTest {
         buy.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(MainHelper.featureAUnlocked);
-        assertEquals(0, finished);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bannerView).getVisibility());
 
         app.tasks.a_2.setTestPurchase("removead");
         try {
@@ -195,6 +205,6 @@ public class SettingsTest {
         assertFalse(MainHelper.featureBUnlocked);
         assertEquals(activity.getString(R.string.Purchased), buy.getText().toString());
         assertEquals(activity.getString(R.string.Thankyou), ((TextView) purchase.findViewById(R.id.tvw11)).getText().toString());
-        assertEquals(1, finished);
+        assertEquals(View.GONE, activity.findViewById(R.id.bannerView).getVisibility());
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.core.AdListener;
-import ads.core.AdSize;
+import b5.d_2;
+import b5.g_2;
 
-import ads.logging.AdLogger;
+import m5.k_2;
 
 /**
  * Sizes and places only the first child; when it is absent or gone, the measured size comes from
  * the ad size instead.
  */
 public final class AdContainerView extends ViewGroup {
-    public AdListener getAdListener() {
+    public d_2 getAdListener() {
         throw null;
     }
 
-    public AdSize getAdSize() {
+    public g_2 getAdSize() {
         throw null;
     }
 
@@ -52,12 +52,12 @@ public final class AdContainerView extends ViewGroup {
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();
         } else {
-            AdSize adSize;
+            g_2 adSize;
             // A NullPointerException from getAdSize is logged and treated as having no ad size.
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                AdLogger.e("Unable to retrieve ad size.", e);
+                k_2.i("Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if (adSize != null) {
@@ -75,11 +75,11 @@ public final class AdContainerView extends ViewGroup {
         setMeasuredDimension(resolveSize(maxWidth, widthMeasureSpec), resolveSize(maxHeight, heightMeasureSpec));
     }
 
-    public void setAdListener(AdListener adListener) {
+    public void setAdListener(d_2 adListener) {
         throw null;
     }
 
-    public void setAdSize(AdSize adSize) {
+    public void setAdSize(g_2 adSize) {
         throw null;
     }
 

@@ -136,8 +136,7 @@ public final class BitmapSaveTask implements Runnable {
                 os.flush();
                 os.close();
 
-                // The scanned path is path and filename joined directly, so path must end with a
-                // separator.
+                // The scanned path is the written file's own path.
                 String realPath = file.getAbsolutePath();
                 try {
                     MediaScannerConnection.scanFile(act, new String[]{realPath}, null, null);

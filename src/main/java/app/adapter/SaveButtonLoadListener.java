@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dormeza.mansuitcamera.R;
 
 /**
- * b() swaps the save button background and starts saveAnim. animate is always true, so this always
+ * onResourceReady swaps the save button background and starts saveAnim. animate is always true, so this always
  * runs.
  */
 public final class SaveButtonLoadListener implements RequestListener<Drawable> {

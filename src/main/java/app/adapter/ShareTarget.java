@@ -1,8 +1,14 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -14,9 +20,17 @@ import android.widget.RelativeLayout;
 
 import com.dormeza.mansuitcamera.R;
 
+import camera.CameraView;
+
 import java.util.ArrayList;
 
 import adapter.ImageItem;
+import app.core.SessionHolder;
+import app.gallery.GalleryActivity3;
+import app.media.GalleryHelper;
+import app.media.WindowUtils;
+import com.main.Crop_Activity;
+import setup.Metrics;
 import app.touch.TouchHandler;
 import app.touch.TouchListener;
 
@@ -26,6 +40,11 @@ import app.touch.TouchListener;
  * initialize().
  */
 public abstract class ShareTarget extends Activity {
+    /** Request code of the photo picker. */
+    public static final int REQUEST_PICK = 1;
+    /** KEY_METHOD_SELECTPHOTO: the picked photo goes to the crop screen first. */
+    public static final int METHOD_CROP = 190;
+
     /** The suit templates, paged by Back/Next. */
     public ArrayList<ImageItem> items;
     /** The suit template view. */
@@ -42,6 +61,10 @@ public abstract class ShareTarget extends Activity {
     /** The user's photo ("mainimg") behind the template. */
     public ImageView previewImage;
     public String fileName;
+    /** The camera whose picture becomes the user's photo. */
+    public CameraView camera;
+    /** The full-screen ad shown before the result screen. */
+    public SessionHolder cameraHolder = new SessionHolder();
     public View saveButton;
     public Animation saveAnim;
     public View bottomBar;
@@ -71,11 +94,13 @@ public abstract class ShareTarget extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        WindowUtils.applyFullscreen(this);
         setContentView(R.layout.activity_main);
         root = findViewById(R.id.root);
         panel = findViewById(R.id.panel);
         imageView = findViewById(R.id.imageView);
         previewView = imageView;
+        camera = findViewById(R.id.camera);
         bottomBar = findViewById(R.id.bottomBar);
         saveButton = findViewById(R.id.btnSave);
         saveAnim = AnimationUtils.loadAnimation(this, R.anim.scale_bounce);
@@ -90,6 +115,24 @@ public abstract class ShareTarget extends Activity {
                 selectedIndex = photoViews.indexOf(view);
             }
         };
+        findViewById(R.id.btnCamera).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                camera.takePicture(new PictureCallback(ShareTarget.this));
+            }
+        });
+        findViewById(R.id.btnPhoto).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickPhoto();
+            }
+        });
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save();
+            }
+        });
         populateItems();
         initialize();
         // the first template
@@ -107,7 +150,72 @@ public abstract class ShareTarget extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // the strip of the newest saved photos
+        GalleryHelper.loadGalleryImages(this);
         onRefresh();
+    }
+
+    /** Opens the photo picker for the user's photo. */
+    public void pickPhoto() {
+        Intent intent = new Intent(this, GalleryActivity3.class);
+        intent.setAction("at.ACTION_PICK");
+        intent.putExtra("KEY_NUMBER_PHOTO", 1);
+        startActivityForResult(intent, REQUEST_PICK);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_PICK) {
+            String[] paths = data.getStringArrayExtra("all_path");
+            if (paths == null || paths.length == 0) {
+                return;
+            }
+            int method = PreferenceManager.getDefaultSharedPreferences(this).getInt("KEY_METHOD_SELECTPHOTO", 170);
+            if (method == METHOD_CROP) {
+                startActivityForResult(new Intent(this, Crop_Activity.class).putExtra("path", paths[0]), Crop_Activity.requestCode);
+            } else {
+                showPhoto(paths[0]);
+            }
+        } else if (requestCode == Crop_Activity.requestCode) {
+            String path = data.getStringExtra("newpath");
+            if (path != null) {
+                showPhoto(path);
+            }
+        }
+    }
+
+    /** Puts the photo at path behind the suit, as a camera picture is put. */
+    public void showPhoto(final String path) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, options);
+                int sample = 1;
+                int limit = Math.max(Metrics.screenWidth, 720);
+                while (options.outWidth / (sample * 2) >= limit) {
+                    sample *= 2;
+                }
+                options = new BitmapFactory.Options();
+                options.inSampleSize = sample;
+                Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+                if (bitmap != null) {
+                    handler.post(new UiUpdateTask(0, new PictureCallback(ShareTarget.this), new Bitmap[] {bitmap}));
+                }
+            }
+        }).start();
+    }
+
+    /** Saves the panel as a JPEG in the photo folder, then opens the result screen. */
+    public void save() {
+        fileName = "Suit_" + System.currentTimeMillis() + ".jpg";
+        new Thread(new BitmapSaveTask(this, new Uri[1], new Handler(Looper.getMainLooper()))).start();
     }
 
     @Override
@@ -158,11 +266,16 @@ public abstract class ShareTarget extends Activity {
     }
 
     /** Camera picture callback: the picture is decoded off the main thread into the panel. */
-    public static class PictureCallback {
+    public static class PictureCallback implements CameraView.PictureCallback {
         public final ShareTarget activity;
 
         public PictureCallback(ShareTarget activity) {
             this.activity = activity;
+        }
+
+        @Override
+        public void onPictureTaken(byte[] data) {
+            new Thread(new BitmapDecodeTask(this, new Bitmap[1], data, new Handler(Looper.getMainLooper()))).start();
         }
     }
 

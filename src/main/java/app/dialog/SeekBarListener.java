@@ -14,6 +14,7 @@ public final class SeekBarListener implements RubberSeekBar.a_2 {
 		this.owner = owner;
 	}
 
+	@Override
 	public void onProgressChanged(RubberSeekBar seekBar, int value, boolean fromUser) {
 		owner.textSize = value;
 		owner.textInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, value);

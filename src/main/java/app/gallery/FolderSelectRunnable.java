@@ -35,8 +35,8 @@ public final class FolderSelectRunnable implements Runnable {
 			ArrayList<ListItem> items = new ArrayList<>();
 			String url = folder.id;
 			for(ListItem item: photos) {
-				// Only exact matches between item url and folder path are kept; subfolders don't
-				// match.
+				// Only photos whose url (bucket id) equals the album id are kept; subfolders are
+				// other albums.
 				if(item.url.equals(url))
 					items.add(item);
 			}

@@ -28,7 +28,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     /**
-     * Only this callback hides the spinner. a() leaves it as it is.
+     * Only this callback hides the spinner. onLoadFailed leaves it as it is.
      */
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

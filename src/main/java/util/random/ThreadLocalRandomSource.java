@@ -3,7 +3,7 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends app.random.RandomSource {
     @Override // app.random.RandomSource
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends app.random.RandomSource {
     public final Random getRandom() {
         // The instance belongs to the calling thread and should not be handed to other threads.
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        Checks.checkNotNull(threadLocalRandomCurrent, "current()");
+        Intrinsics.checkNotNull(threadLocalRandomCurrent, "current()");
         return threadLocalRandomCurrent;
     }
 }

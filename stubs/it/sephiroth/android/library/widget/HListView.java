@@ -48,10 +48,6 @@ public class HListView extends HorizontalScrollView {
         fill();
     }
 
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     private void fill() {
         View[] old = new View[row.getChildCount()];
         for (int i = 0; i < old.length; i++) {

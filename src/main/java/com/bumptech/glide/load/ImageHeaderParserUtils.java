@@ -1,21 +1,23 @@
 package com.bumptech.glide.load;
 
-import e3.b_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import k3.y_2;
-
 public final class ImageHeaderParserUtils
 {
-  public static int getOrientation(b_2 arrayPool, InputStream stream, List list) throws IOException
+  public static int getOrientation(List list, InputStream stream, ArrayPool arrayPool) throws IOException
   {
     int orientation = -1;
     if(stream == null) return -1;
-    if (!stream.markSupported()) stream = new y_2(stream, arrayPool);
+    if (!stream.markSupported()) stream = new RecyclableBufferedInputStream(stream, arrayPool);
     // 5242880 bytes is 5 MiB (5 × 1024 × 1024); reset may fail if a parser reads past that many
     // bytes.
     stream.mark(5242880);
@@ -30,7 +32,7 @@ public final class ImageHeaderParserUtils
       istream = stream;
       try
       {
-        c = parser.c(stream, arrayPool);
+        c = parser.getOrientation(stream, arrayPool);
       }
       finally
       {
@@ -47,10 +49,10 @@ public final class ImageHeaderParserUtils
     return orientation;
   }
 
-  public static ImageHeaderParser.ImageType b(b_2 arrayPool, InputStream stream, List list) throws IOException
+  public static ImageHeaderParser.ImageType getType(List list, InputStream stream, ArrayPool arrayPool) throws IOException
   {
     if(stream == null) return ImageHeaderParser.ImageType.UNKNOWN;
-    if(!stream.markSupported()) stream = new y_2(stream, arrayPool);
+    if(!stream.markSupported()) stream = new RecyclableBufferedInputStream(stream, arrayPool);
     stream.mark(5242880);
     int j;
     ImageHeaderParser.ImageType type;
@@ -63,7 +65,7 @@ public final class ImageHeaderParserUtils
       istream = stream;
       try
       {
-        type = parser.d(stream);
+        type = parser.getType(stream);
       }
       finally
       {
@@ -77,7 +79,7 @@ public final class ImageHeaderParserUtils
     return ImageHeaderParser.ImageType.UNKNOWN;
   }
 
-  public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, ByteBuffer buffer)
+  public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer buffer)
     throws IOException
   {
     if (buffer == null)
@@ -89,13 +91,13 @@ public final class ImageHeaderParserUtils
         ImageHeaderParser.ImageType type2;
         try
         {
-          type2 = parser.a(buffer);
+          type2 = parser.getType(buffer);
         }
         finally
         {
           // Runs after every parser, including one that throws, before the next parser sees the
           // buffer.
-          w3.a_2.c(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
         if (type2 != ImageHeaderParser.ImageType.UNKNOWN)
         {
@@ -103,5 +105,81 @@ public final class ImageHeaderParserUtils
         }
       }
       return ImageHeaderParser.ImageType.UNKNOWN;
+  }
+
+  // Glide's own decoders call this class by these names (this copy replaces Glide's class at run
+  // time), so the ByteBuffer orientation and file-descriptor forms are kept here as well.
+  public static int getOrientation(List<ImageHeaderParser> list, ByteBuffer buffer, ArrayPool arrayPool)
+    throws IOException
+  {
+    if (buffer == null)
+      return -1;
+    for (int j = 0, afterLoop = list.size(); j < afterLoop; j++)
+    {
+      int orientation;
+      try
+      {
+        orientation = list.get(j).getOrientation(buffer, arrayPool);
+      }
+      finally
+      {
+        ByteBufferUtil.rewind(buffer);
+      }
+      if (orientation != -1)
+      {
+        return orientation;
+      }
+    }
+    return -1;
+  }
+
+  public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool)
+    throws IOException
+  {
+    for (int j = 0, afterLoop = list.size(); j < afterLoop; j++)
+    {
+      ImageHeaderParser.ImageType type;
+      RecyclableBufferedInputStream stream = null;
+      try
+      {
+        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+        type = list.get(j).getType(stream);
+      }
+      finally
+      {
+        if (stream != null) stream.release();
+        rewinder.rewindAndGet();
+      }
+      if (type != ImageHeaderParser.ImageType.UNKNOWN)
+      {
+        return type;
+      }
+    }
+    return ImageHeaderParser.ImageType.UNKNOWN;
+  }
+
+  public static int getOrientation(List<ImageHeaderParser> list, ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool)
+    throws IOException
+  {
+    for (int j = 0, afterLoop = list.size(); j < afterLoop; j++)
+    {
+      int orientation;
+      RecyclableBufferedInputStream stream = null;
+      try
+      {
+        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+        orientation = list.get(j).getOrientation(stream, arrayPool);
+      }
+      finally
+      {
+        if (stream != null) stream.release();
+        rewinder.rewindAndGet();
+      }
+      if (orientation != -1)
+      {
+        return orientation;
+      }
+    }
+    return -1;
   }
 }

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's PreferenceDao.
+package model;
+
+public interface PreferenceDao {
+}
