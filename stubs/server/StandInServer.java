@@ -1,6 +1,7 @@
 // Stand-in for the app's frame server and promo server, which can't be reached here: a small HTTP
 // server on this machine (the JDK's com.sun.net.httpserver). It serves the promo config
-// (/base/apps.txt) from the data file stubs/server/apps.txt, a plain placeholder PNG for any
+// (/base/apps.txt) from the data file stubs/server/apps.txt ("${server}" in it becomes the
+// server's address), a plain placeholder PNG for any
 // frame, icon or banner image path, and a few bytes for any .apk path. Paths added to `missing`
 // answer 404. The app is pointed at it with the system property "app.server" (app.frame.ServerHost).
 package server;
@@ -79,7 +80,9 @@ public final class StandInServer {
             type = "text/plain";
         } else if (path.endsWith("/base/apps.txt")) {
             if (configFile.exists()) {
-                body = Files.readAllBytes(configFile.toPath());
+                // "${server}" in the data stands for this server's address
+                body = new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8)
+                        .replace("${server}", url()).getBytes(StandardCharsets.UTF_8);
                 type = "text/plain; charset=utf-8";
             } else {
                 code = 404;

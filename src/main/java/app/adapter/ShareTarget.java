@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import adapter.ImageItem;
 import app.core.SessionHolder;
+import app.dialog.PaintDialog;
 import app.gallery.GalleryActivity3;
 import app.media.GalleryHelper;
 import app.media.WindowUtils;
@@ -107,6 +108,9 @@ public abstract class ShareTarget extends Activity {
         styleButton = findViewById(R.id.btnStyle);
         sendButton = findViewById(R.id.btnSMS);
         paintButton = findViewById(R.id.btnPaint);
+        rememberRow = findViewById(R.id.barRow);
+        rememberCheckBox = findViewById(R.id.tbBottomBar);
+        rememberCheckBox.setOnCheckedChangeListener(new SelectionToggleListener(this, 0));
         touchHandler = new TouchHandler();
         touchCallback = new TouchHandler.Callback() {
             @Override
@@ -125,6 +129,12 @@ public abstract class ShareTarget extends Activity {
             @Override
             public void onClick(View v) {
                 pickPhoto();
+            }
+        });
+        paintButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                paint();
             }
         });
         saveButton.setOnClickListener(new View.OnClickListener() {
@@ -210,6 +220,19 @@ public abstract class ShareTarget extends Activity {
                 }
             }
         }).start();
+    }
+
+    /** Opens the drawing over the panel; the drawing comes back as a layer of the panel's size. */
+    public void paint() {
+        PaintDialog dialog = new PaintDialog(this, new ActivityCallback(this));
+        if (panel.getWidth() > 0 && panel.getHeight() > 0) {
+            int[] location = new int[2];
+            panel.getLocationInWindow(location);
+            dialog.width = panel.getWidth();
+            dialog.height = panel.getHeight();
+            dialog.topMargin = location[1];
+        }
+        dialog.show();
     }
 
     /** Saves the panel as a JPEG in the photo folder, then opens the result screen. */

@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SettingOption;
+import com.bean.OptionItem;
 import com.github.nikartm.button.FitButton;
 import com.rm.rmswitch.RMSwitch;
 
@@ -36,7 +36,7 @@ public final class ListSelectDialog extends Dialog {
 
     public final Activity activity;
     public PreferenceWriter prefs;
-    public final List<SettingOption> items;
+    public final List<OptionItem> items;
     public final String hint;
     public final String title;
     public final int flags;
@@ -47,11 +47,11 @@ public final class ListSelectDialog extends Dialog {
     }
 
     // Returns the name of the first selected item followed by a dot, or "none".
-    public static String selectedLabel(List<SettingOption> list) {
+    public static String selectedLabel(List<OptionItem> list) {
         // Only the first selected item counts. An empty list, or one with nothing selected, gives
         // "none".
-        for (SettingOption item : list) {
-            if (item.selected) {
+        for (OptionItem item : list) {
+            if (item.checked) {
                 return item.name + ".";
             }
         }
@@ -116,7 +116,7 @@ public final class ListSelectDialog extends Dialog {
     }
 
     /**
-     * items must hold SettingOption objects, because getView reads them as that type.
+     * items must hold OptionItem objects, because getView reads them as that type.
      */
     public ListSelectDialog(Activity activity, String hint, String title, List items, TextViewCallback dismissCallback) {
         super(activity, R.style.DialogTheme);
@@ -168,10 +168,10 @@ public final class ListSelectDialog extends Dialog {
             TextView tvw = (TextView) iew.findViewById(R.id.tvw);
             final FitButton button = (FitButton) iew.findViewById(R.id.button);
             ImageView imgFavorite = (ImageView) iew.findViewById(R.id.imgFavorite);
-            final SettingOption itemObj = items.get(position);
+            final OptionItem itemObj = items.get(position);
 
             imgFavorite.setVisibility(itemObj.hideFavorite ? View.GONE : View.VISIBLE);
-            rms.setChecked(itemObj.selected);
+            rms.setChecked(itemObj.checked);
             tvw.setText(itemObj.name);
             button.setOnClickListener(new SwitchClickListener(this, itemObj, rms));
 

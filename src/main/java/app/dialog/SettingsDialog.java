@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SettingOption;
+import com.bean.OptionItem;
 import com.rm.rmswitch.RMSwitch;
 
 import app.adapter.OkClickListener;
@@ -119,8 +119,8 @@ public final class SettingsDialog extends Dialog {
         // text. For example, 2 selects the item whose value is "2". If nothing matches, no item is
         // selected.
         int selectedValue = prefsHolder.preferences.getInt(preferenceKey, preferenceDefault);
-        for (SettingOption selectable : (Iterable<SettingOption>) listItems) {
-            selectable.selected = selectable.value.equals(String.valueOf(selectedValue));
+        for (OptionItem selectable : (Iterable<OptionItem>) listItems) {
+            selectable.checked = selectable.value.equals(String.valueOf(selectedValue));
         }
 
         valueView.setText(ListSelectDialog.selectedLabel(listItems));

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SettingOption;
+import com.bean.OptionItem;
 import com.rm.rmswitch.RMSwitch;
 
 import app.media.MainHelper;
@@ -13,10 +13,10 @@ import app.config.PathHelper;
  */
 public final class SwitchClickListener implements android.view.View.OnClickListener {
     public final ListSelectDialog.ListItemAdapter owner;
-    public final SettingOption bean;
+    public final OptionItem bean;
     public final RMSwitch switchView;
 
-    public SwitchClickListener(ListSelectDialog.ListItemAdapter owner, SettingOption bean, RMSwitch switchView) {
+    public SwitchClickListener(ListSelectDialog.ListItemAdapter owner, OptionItem bean, RMSwitch switchView) {
         this.owner = owner;
         this.bean = bean;
         this.switchView = switchView;
@@ -39,17 +39,17 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
         }
         // Đảo trạng thái
         switchView.setChecked(!switchView.isChecked());
-        bean.selected = switchView.isChecked();
+        bean.checked = switchView.isChecked();
         // Bỏ chọn các item khác
-        for (SettingOption item : owner.dialog.items) {
+        for (OptionItem item : owner.dialog.items) {
             if (!item.value.equals(bean.value)) {
-                item.selected = false;
+                item.checked = false;
             }
         }
         // Không cho phép không chọn nào
         boolean anyChecked = false;
-        for (SettingOption item : owner.dialog.items) {
-            if (item.selected) {
+        for (OptionItem item : owner.dialog.items) {
+            if (item.checked) {
                 anyChecked = true;
                 break;
             }
@@ -57,7 +57,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
         // Turning off the only checked item turns it back on. notifyDataSetChanged then redraws
         // the switch to match.
         if (!anyChecked) {
-            bean.selected = true;
+            bean.checked = true;
         }
         owner.notifyDataSetChanged();
         // With flags 1 the value is stored as an int. bean.value must then parse as an integer, or

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SettingOption;
+import com.bean.OptionItem;
 import com.rm.rmswitch.RMSwitch;
 
 import app.media.MainHelper;
@@ -16,10 +16,10 @@ import app.config.PathHelper;
  */
 public final class SwitchToggleListener implements RMSwitch.a_2 {
     public final ListSelectDialog.ListItemAdapter owner;
-    public final SettingOption bean;
+    public final OptionItem bean;
     public final RMSwitch switchView;
 
-    public SwitchToggleListener(ListSelectDialog.ListItemAdapter owner, SettingOption bean, RMSwitch switchView) {
+    public SwitchToggleListener(ListSelectDialog.ListItemAdapter owner, OptionItem bean, RMSwitch switchView) {
         this.owner = owner;
         this.bean = bean;
         this.switchView = switchView;
@@ -43,22 +43,22 @@ public final class SwitchToggleListener implements RMSwitch.a_2 {
             }
         }
         // The item takes its state from the switch.
-        bean.selected = isChecked;
-        for (SettingOption item : owner.dialog.items) {
+        bean.checked = isChecked;
+        for (OptionItem item : owner.dialog.items) {
             if (!item.value.equals(bean.value)) {
-                item.selected = false;
+                item.checked = false;
             }
         }
         boolean anyChecked = false;
-        for (SettingOption item : owner.dialog.items) {
-            if (item.selected) {
+        for (OptionItem item : owner.dialog.items) {
+            if (item.checked) {
                 anyChecked = true;
                 break;
             }
         }
         // At least one item always stays checked. Switching off the last one turns it back on.
         if (!anyChecked) {
-            bean.selected = true;
+            bean.checked = true;
         }
         owner.notifyDataSetChanged();
         // With flags 1, bean.value must parse as an integer, or NumberFormatException escapes.

@@ -11,7 +11,7 @@ import androidx.fragment.app.t0_2;
 import androidx.fragment.app.u0_2;
 
 import com.dormeza.mansuitcamera.R;
-import com.bean.SettingOption;
+import com.bean.OptionItem;
 import com.github.nikartm.button.FitButton;
 
 import java.util.ArrayList;
@@ -127,10 +127,10 @@ public final class SettingsDialog {
             // Option keys are pixel heights stored as strings. The default 1440 passed below
             // matches the second key. The third argument is true for 1080 and 1440 and false for
             // 2160 and 4320.
-            settingOptionArrayList.add(new SettingOption("1080", "1080px (Full HD)", true));
-            settingOptionArrayList.add(new SettingOption("1440", "1440px (2K QHD)", true));
-            settingOptionArrayList.add(new SettingOption("2160", "2160px (4K UHD)", false));
-            settingOptionArrayList.add(new SettingOption("4320", "4320px (8K UHD)", false));
+            settingOptionArrayList.add(new OptionItem("1080", "1080px (Full HD)", true));
+            settingOptionArrayList.add(new OptionItem("1440", "1440px (2K QHD)", true));
+            settingOptionArrayList.add(new OptionItem("2160", "2160px (4K UHD)", false));
+            settingOptionArrayList.add(new OptionItem("4320", "4320px (8K UHD)", false));
             d.addListSetting("KEY_METHOD_SAVE", 1440, settingOptionArrayList,
                     activity.getString(R.string.ImageOutputQuality), new app.dialog.SettingsDialog.SettingsActionCallback() {
                         @Override
@@ -151,8 +151,8 @@ public final class SettingsDialog {
             ArrayList settingOptionArrayList = new ArrayList<>();
             // Both keys are converted to strings to match the option key type. The default 170
             // selects the first option.
-            settingOptionArrayList.add(new SettingOption(String.valueOf(170), activity.getString(R.string.MethodpickphotoApp), true));
-            settingOptionArrayList.add(new SettingOption(String.valueOf(190), activity.getString(R.string.MethodpickphotoCrop), true));
+            settingOptionArrayList.add(new OptionItem(String.valueOf(170), activity.getString(R.string.MethodpickphotoApp), true));
+            settingOptionArrayList.add(new OptionItem(String.valueOf(190), activity.getString(R.string.MethodpickphotoCrop), true));
             d.addListSetting("KEY_METHOD_SELECTPHOTO", 170, settingOptionArrayList,
                     activity.getString(R.string.Methodpickphoto), new app.dialog.SettingsDialog.SettingsActionCallback() {
                         @Override

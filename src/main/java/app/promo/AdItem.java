@@ -1,5 +1,7 @@
 package app.promo;
 
+import app.frame.ServerHost;
+
 import java.io.Serializable;
 
 public final class AdItem implements Serializable {
@@ -17,7 +19,7 @@ public final class AdItem implements Serializable {
         if (iconUrl.contains("http")) {
             this.iconUrl = iconUrl;
         } else {
-            this.iconUrl = "http://ads.example/" + iconUrl;
+            this.iconUrl = ServerHost.at("http://ads.example/" + iconUrl);
         }
         this.packageName = packageName;
         this.packageId = packageId;

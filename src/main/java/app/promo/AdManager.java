@@ -79,6 +79,11 @@ public final class AdManager {
                 final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 editor.putInt("timeCountRewand", 30000);
                 editor.apply();
+                // the shared stream and JSON fields start empty, so nothing of an earlier fetch is
+                // read again
+                d0_2.t = null;
+                d0_2.u = null;
+                d0_2.v = null;
                 try {//Connect to the website
                     URL url = new URL(ServerHost.at("http://ads.example/base/apps.txt"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -118,7 +123,7 @@ public final class AdManager {
                 try {
                     d0_2.u = new JSONObject(d0_2.v);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     Log.e("JSON Parser", "Error parsing data " + e.toString());
                 }
 

@@ -7,13 +7,18 @@ import android.preference.PreferenceManager;
 
 import androidx.core.content.FileProvider;
 
+import com.bean.FrameSource;
 import com.divyanshu.colorseekbar.ColorSeekBar;
+import com.dormeza.main.MainActivity;
 import com.main.GalleryActivity2;
 
 import java.io.File;
 
 import app.adapter.MenuPopup;
+import app.dialog.ColorPickerDialog2;
 import app.dialog.DetailDialog;
+import app.dialog.TextEditDialog;
+import app.graphics.ColorAlpha;
 import app.gallery.GalleryActivity3;
 import menu.ColumnMenu;
 import storage.PathHelper;
@@ -36,8 +41,33 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
     public final void b(int i) {
         int type = this.type;
         Object obj = this.target;
-        // Type 2 handles the photo menu of GalleryActivity2, any other type the grid column count of GalleryActivity3.
+        // Type 0 handles a bubble picked in the editor's bubble popup, 1 the colour bar of
+        // ColorPickerDialog2, 2 the photo menu of GalleryActivity2, any other type the grid column
+        // count of GalleryActivity3.
         switch (type)  {
+            case 0: {
+                // The picked bubble becomes the text editor's background; the editor is made once.
+                MainActivity mainActivity = (MainActivity) obj;
+                FrameSource bubble = mainActivity.menuDialog.items.get(i);
+                if (mainActivity.textEditDialog == null) {
+                    mainActivity.textEditDialog = new TextEditDialog(mainActivity, new MainActivityCallback(mainActivity));
+                }
+                mainActivity.textEditDialog.styleSettings = bubble;
+                mainActivity.textEditDialog.show();
+                if (app.config.PathHelper.hideDialogStickerAfterSelected) {
+                    mainActivity.menuDialog.popupWindow.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                // Here i is the colour under the bar's thumb; it is reported like a palette button.
+                ColorPickerDialog2 dialog = (ColorPickerDialog2) obj;
+                dialog.selectedColor = i;
+                if (dialog.colorCallback != null) {
+                    dialog.colorCallback.onColorSelected(dialog.showAlpha ? ColorAlpha.apply(i, dialog.alphaBar.getProgress()) : i);
+                }
+                return;
+            }
             case 2: {
                 GalleryActivity2 galleryActivity2 = (GalleryActivity2) obj;
 
