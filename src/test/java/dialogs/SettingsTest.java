@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.PathHelper;
+import app.dialog.ExitDialog;
 import app.dialog.ListSelectDialog;
 import app.dialog.SettingsDialog;
 import app.dialog.WhatsNewDialog;
@@ -206,5 +208,7 @@ public class SettingsTest {
         assertEquals(activity.getString(R.string.Purchased), buy.getText().toString());
         assertEquals(activity.getString(R.string.Thankyou), ((TextView) purchase.findViewById(R.id.tvw11)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.bannerView).getVisibility());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ExitDialog);
     }
 }

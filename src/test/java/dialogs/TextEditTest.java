@@ -51,6 +51,7 @@ public class TextEditTest {
     @Before
     public void setUp() {
         PathHelper.autoAddTextToTextList = true;
+        PathHelper.hideDialogStickerAfterSelected = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -84,7 +85,13 @@ public class TextEditTest {
     public void styledTextBecomesALayerAndARecentText() {
         TextEditDialog editor = pickBubble();
         assertTrue(editor.isShowing());
-        assertNotNull(editor.textInput.getBackground());
+        int bubble = activity.menuDialog.items.get(0).width;
+        assertEquals(bubble, shadowOf(editor.textInput.getBackground()).getCreatedFromResId());
+        assertTrue(activity.menuDialog.popupWindow.isShowing());
+        editor.findViewById(R.id.tbHideBG).performClick();
+        assertEquals(null, editor.textInput.getBackground());
+        editor.findViewById(R.id.tbHideBG).performClick();
+        assertEquals(bubble, shadowOf(editor.textInput.getBackground()).getCreatedFromResId());
         editor.textInput.setText("Hello suit");
 
         // fonts: next, then a pick from the list
@@ -143,7 +150,9 @@ public class TextEditTest {
 
     @Test
     public void emptyTextStillAddsTheBubbleButNoRecentText() {
+        PathHelper.hideDialogStickerAfterSelected = true;
         TextEditDialog editor = pickBubble();
+        assertFalse(activity.menuDialog.popupWindow.isShowing());
         editor.textInput.setText("");
         int layers = activity.photoViews.size();
         int recent = recentTexts().size();

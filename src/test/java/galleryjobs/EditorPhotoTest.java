@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
-import android.widget.ListAdapter;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dormeza.main.MainActivity;
@@ -90,13 +90,12 @@ public class EditorPhotoTest {
             Media.photo(dir, "s" + i + ".jpg", 1_000_000L * (i + 1));
         }
         MainActivity main = editor();
-        HListView strip = main.findViewById(R.id.hlGallery);
-        Media.waitFor(() -> strip.getAdapter() != null);
+        ViewGroup strip = (ViewGroup) ((HListView) main.findViewById(R.id.hlGallery)).getChildAt(0);
+        Media.waitFor(() -> strip.getChildCount() > 0);
 
         assertEquals(app.getString(R.string.Gallery) + " (10)", ((TextView) main.findViewById(R.id.tvwGalleryTitle)).getText().toString());
-        ListAdapter thumbs = strip.getAdapter();
-        assertEquals(8, thumbs.getCount());
-        thumbs.getView(0, null, strip).findViewById(R.id.imageView1).performClick();
+        assertEquals(8, strip.getChildCount());
+        strip.getChildAt(0).findViewById(R.id.imageView1).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(GalleryActivity2.class.getName(), viewer.getComponent().getClassName());
         assertEquals("s9.jpg", viewer.getStringArrayListExtra("listItem").get(0));

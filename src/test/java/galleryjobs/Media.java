@@ -27,8 +27,23 @@ public class Media extends ContentProvider {
     static final List<File> photos = new ArrayList<>();
 
     static void install() {
+        storage();
         photos.clear();
         Robolectric.setupContentProvider(Media.class, "media");
+    }
+
+    /** External storage laid out as on a device: the public Pictures folder inside it (for FileProvider). */
+    static void storage() {
+        File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+        // FileProvider keeps its roots for the process; each test has new folders
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A w x h JPEG, left half `left`, right half `right`, registered in the media store. */

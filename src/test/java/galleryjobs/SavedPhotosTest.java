@@ -91,6 +91,17 @@ public class SavedPhotosTest {
     }
 
     @Test
+    public void aLongPressEntersAndLeavesTheSelection() {
+        View photo = activity.gridView.getChildAt(1).findViewById(R.id.imageView1);
+        photo.performLongClick();
+        assertTrue(activity.selectionMode);
+        assertEquals(Arrays.asList("mid.jpg"), activity.selectedNames);
+        photo.performLongClick();
+        assertFalse(activity.selectionMode);
+        assertTrue(activity.selectedNames.isEmpty());
+    }
+
+    @Test
     public void deleteWithNothingSelectedOnlyTellsTheUser() {
         activity.selectToggle.performClick();
         activity.deleteButton.performClick();

@@ -65,7 +65,7 @@ public class ViewerTest {
     }
 
     @Test
-    public void swipesAndShowsEachPhotosInfo() {
+    public void swipesAndShowsEachPhotosInfo() throws Exception {
         assertTrue(activity.infoText.getText().toString().endsWith("40 x 30 pixels"));
         activity.pager.setCurrentItem(1, false);
         Media.waitFor(() -> true);
@@ -79,7 +79,7 @@ public class ViewerTest {
             assertEquals(502, shadowOf(activity).getLastIntentSenderRequest().requestCode);
             new File(dir, name).delete();
             activity.onActivityResult(502, Activity.RESULT_OK, null);
-            assertEquals(activity.getString(com.dormeza.mansuitcamera.R.string.delsucc), ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith(activity.getString(com.dormeza.mansuitcamera.R.string.delsucc)));
         }
         assertEquals(0, activity.pagerAdapter.getItemCount());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -10,13 +10,17 @@ import com.dormeza.mansuitcamera.R;
 import com.main.GalleryActivity;
 
 import app.callback.ImageSource;
+import app.dialog.ColorChangeListener;
+import app.dialog.ColorPickerDialog;
 import app.dialog.EditTextDialog;
 import app.dialog.RecentTextDialog;
+import app.dialog.TextEditDialog;
 import app.media.DialogUtils;
 
 /**
  * kind picks what target is: 0 the style popup (a tap on its scroller closes it), 1 the editor
- * (the gallery button opens the saved photos), 3 the new-text dialog (OK stores the text in the
+ * (the gallery button opens the saved photos), 2 the gradient dialog (its clear button takes the
+ * gradient off the text), 3 the new-text dialog (OK stores the text in the
  * recent texts and closes it); the other kinds close their dialog (4 the list
  * dialog's outside area, 6 the border dialog's cancel, 7 the settings' close).
  */
@@ -41,11 +45,19 @@ public final class OkClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, GalleryActivity.class));
                 return;
             }
+            case 2: {
+                // gradient dialog's clear: the text loses its gradient, its solid colour stays
+                TextEditDialog owner = ((ColorChangeListener) ((ColorPickerDialog) target).listener).owner;
+                owner.textInput.getPaint().setShader(null);
+                owner.textInput.invalidate();
+                return;
+            }
             case 3: {
                 EditTextDialog dialog = (EditTextDialog) target;
                 RecentTextDialog recentTextDialog = ((ImageSource) dialog.callback).dialog;
                 RecentTextDialog.saveRecentText(recentTextDialog.activity, dialog.input.getText().toString());
                 recentTextDialog.reloadItems();
+                recentTextDialog.adapter.notifyDataSetChanged();
                 DialogUtils.dismissSafely(dialog);
                 return;
             }

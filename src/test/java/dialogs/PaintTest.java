@@ -1,0 +1,90 @@
+package dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dormeza.main.MainActivity;
+import com.dormeza.mansuitcamera.R;
+import com.rm.freedrawview.FreeDrawView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.dialog.ConfirmDialog;
+import app.dialog.PaintDialog;
+import app.media.MainHelper;
+
+/** The paint dialog (btnPaint): a drawing becomes a layer of the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class PaintTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        if (MainHelper.boxStore != null) {
+            MainHelper.boxStore.close();
+        }
+    }
+
+    private static void stroke(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 40, y + 30, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 80, y + 60, 0));
+    }
+
+    @Test
+    public void drawingUndoRedoColourBrushClearAndSave() {
+        activity.findViewById(R.id.btnPaint).performClick();
+        PaintDialog paint = (PaintDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.btnSMS).getVisibility());
+        FreeDrawView draw = paint.drawView;
+        stroke(draw, 10, 10);
+        stroke(draw, 100, 100);
+        assertEquals(2, draw.n.size());
+
+        paint.findViewById(R.id.undobtn).performClick();
+        assertEquals(1, draw.n.size());
+        paint.findViewById(R.id.redobtn).performClick();
+        assertEquals(2, draw.n.size());
+
+        // colour: the second swatch (#FFFF0000); brush: large
+        ViewGroup row = (ViewGroup) ((ViewGroup) paint.findViewById(R.id.hlColor)).getChildAt(0);
+        row.getChildAt(1).performClick();
+        paint.findViewById(R.id.brush_large).performClick();
+        stroke(draw, 50, 200);
+        assertEquals(0xFFFF0000, draw.n.get(2).paint.getColor());
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(activity.getResources().getInteger(R.integer.large_size) * density, draw.n.get(2).paint.getStrokeWidth(), 0.01f);
+
+        // clear after confirming
+        paint.findViewById(R.id.btnCleae).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_positive).performClick();
+        assertFalse(confirm.isShowing());
+        assertEquals(0, draw.n.size());
+
+        stroke(draw, 30, 30);
+        int layers = activity.photoViews.size();
+        paint.findViewById(R.id.save_btn).performClick();
+        assertFalse(paint.isShowing());
+        assertEquals(layers + 1, activity.photoViews.size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSMS).getVisibility());
+    }
+}
