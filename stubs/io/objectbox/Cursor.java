@@ -18,7 +18,6 @@ public abstract class Cursor<T> implements Closeable {
     protected final Transaction tx;
     protected final long cursor;
     protected final c_2<T> entityInfo;
-    protected final BoxStore boxStoreForEntities;
     private HashMap<Integer, Object> pending;
 
     protected Cursor(Transaction tx, long cursor, c_2<T> entityInfo, BoxStore boxStore) {
@@ -28,7 +27,6 @@ public abstract class Cursor<T> implements Closeable {
         this.tx = tx;
         this.cursor = cursor;
         this.entityInfo = entityInfo;
-        this.boxStoreForEntities = boxStore;
         open.put(cursor, this);
     }
 

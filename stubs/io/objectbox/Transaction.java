@@ -22,10 +22,6 @@ public class Transaction implements Closeable {
         this.store = store;
     }
 
-    public BoxStore getStore() {
-        return store;
-    }
-
     public <T> Cursor<T> createCursor(c_2<T> info) {
         checkOpen();
         return info.i().a(this, cursorHandles.incrementAndGet(), store);

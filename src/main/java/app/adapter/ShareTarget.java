@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -21,6 +23,12 @@ import android.widget.RelativeLayout;
 import com.dormeza.mansuitcamera.R;
 
 import camera.CameraView;
+
+import com.mobeta.android.dslv.DragSortListView;
+
+import app.future.ViewActionHandler;
+import menu.ColumnMenu;
+import menu.ColumnOption;
 
 import java.util.ArrayList;
 
@@ -141,6 +149,28 @@ public abstract class ShareTarget extends Activity {
             @Override
             public void onClick(View v) {
                 save();
+            }
+        });
+        final DragSortListView layerList = findViewById(R.id.lvLayers);
+        photoAdapter = new LayerAdapter();
+        layerList.setAdapter(photoAdapter);
+        layerList.setDropListener(new ItemDragListener(this));
+        layerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ColumnMenu menu = new ColumnMenu(ShareTarget.this, 1);
+                menu.addItem(new ColumnOption(4, 0, getString(R.string.layer_flip_x)));
+                menu.addItem(new ColumnOption(3, 0, getString(R.string.layer_flip_y)));
+                menu.addItem(new ColumnOption(5, 0, getString(R.string.layer_rotate)));
+                menu.addItem(new ColumnOption(2, 0, getString(R.string.layer_delete)));
+                menu.actionListener = new ViewActionHandler(new LayerActionListener(ShareTarget.this), photoViews.get(position));
+                menu.show(view);
+            }
+        });
+        findViewById(R.id.btnLayers).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                layerList.setVisibility(layerList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
         populateItems();
@@ -299,6 +329,35 @@ public abstract class ShareTarget extends Activity {
         @Override
         public void onPictureTaken(byte[] data) {
             new Thread(new BitmapDecodeTask(this, new Bitmap[1], data, new Handler(Looper.getMainLooper()))).start();
+        }
+    }
+
+    /** The rows of the layer list: one picture per layer, in panel order. */
+    public class LayerAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return photoViews.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return photoViews.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView row = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(ShareTarget.this);
+            int size = (int) (56 * getResources().getDisplayMetrics().density);
+            row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            row.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            View layer = photoViews.get(position);
+            row.setImageDrawable(layer instanceof ImageView ? ((ImageView) layer).getDrawable() : null);
+            return row;
         }
     }
 

@@ -1,0 +1,81 @@
+package editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import app.media.MainHelper;
+
+import com.dormeza.main.MainActivity;
+import com.dormeza.mansuitcamera.R;
+import com.mobeta.android.dslv.DragSortListView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The layer list: reorder by drag, then flip, rotate and delete a layer through its actions. */
+@RunWith(RobolectricTestRunner.class)
+public class LayersTest {
+    private MainActivity activity;
+    private DragSortListView list;
+
+    @After
+    public void tearDown() {
+        if (MainHelper.boxStore != null) {
+            MainHelper.boxStore.close();
+        }
+    }
+
+    /** Taps row position of the layer list and then entry of its action menu. */
+    private void action(int position, int entry) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position), position, position);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView()).getChildAt(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void reorderFlipRotateDelete() {
+        activity = Editor.launch().get();
+        activity.addBitmap(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), 100, 100, 0, 0, false);
+        activity.addBitmap(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), 100, 100, 10, 10, false);
+        View first = activity.photoViews.get(0);
+        View second = activity.photoViews.get(1);
+        activity.findViewById(R.id.btnLayers).performClick();
+        list = activity.findViewById(R.id.lvLayers);
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        // drag the first layer below the second: the frame stays first in the panel
+        DragSortListView.j_2 drop = ReflectionHelpers.getField(list, "dropListener");
+        drop.a(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(second, activity.photoViews.get(0));
+        assertEquals(3, activity.panel.getChildCount());
+        assertEquals(activity.imageView, activity.panel.getChildAt(0));
+        assertEquals(second, activity.panel.getChildAt(1));
+        assertEquals(first, activity.panel.getChildAt(2));
+
+        action(1, 0); // flip X
+        assertEquals(180f, first.getRotationY(), 0.01f);
+        action(1, 2); // rotate 90
+        assertEquals(90f, first.getRotation(), 0.01f);
+        action(0, 3); // delete
+        assertEquals(1, activity.photoViews.size());
+        assertEquals(2, activity.panel.getChildCount());
+        assertFalse(activity.panel.indexOfChild(second) >= 0);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+}
