@@ -1,10 +1,8 @@
 package app.adapter;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import app.dialog.ImageBorderDialog;
-import setup.Metrics;
 
 /**
  * Opens the border dialog for a picture the user chose for the editor; the dialog's OK adds the
@@ -19,18 +17,7 @@ public final class ShadowRunnable implements Runnable, ImageBorderDialog.BorderC
 
     @Override
     public final void run() {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(source.path, options);
-        // decoded at most about the screen's width
-        int sample = 1;
-        int limit = Math.max(Metrics.screenWidth, 720);
-        while (options.outWidth / (sample * 2) >= limit) {
-            sample *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(source.path, options);
+        Bitmap bitmap = ShareTarget.decodeForScreen(source.path);
         if (bitmap != null) {
             new ImageBorderDialog(source.owner, bitmap, this).show();
         }

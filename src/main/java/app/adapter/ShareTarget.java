@@ -228,23 +228,28 @@ public abstract class ShareTarget extends Activity {
         }
     }
 
+    /** Decodes the photo at path at most about the screen's width. */
+    public static Bitmap decodeForScreen(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        int limit = Math.max(Metrics.screenWidth, 720);
+        while (options.outWidth / (sample * 2) >= limit) {
+            sample *= 2;
+        }
+        options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
     /** Puts the photo at path behind the suit, as a camera picture is put. */
     public void showPhoto(final String path) {
         final Handler handler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
             public void run() {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path, options);
-                int sample = 1;
-                int limit = Math.max(Metrics.screenWidth, 720);
-                while (options.outWidth / (sample * 2) >= limit) {
-                    sample *= 2;
-                }
-                options = new BitmapFactory.Options();
-                options.inSampleSize = sample;
-                Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+                Bitmap bitmap = decodeForScreen(path);
                 if (bitmap != null) {
                     handler.post(new UiUpdateTask(0, new PictureCallback(ShareTarget.this), new Bitmap[] {bitmap}));
                 }
