@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import java.io.File;
+import java.util.List;
 
 /** The photo folder: Pictures/<KEY_FOLDERNAME, default "HD Photo">/, one path for every getter. */
 public class PathHelper {
@@ -44,5 +45,18 @@ public class PathHelper {
 
     public static void prepare(Context context) {
         new File(getPhotoDirectory(context)).mkdirs();
+    }
+
+    /** Adds the names of the saved photos (jpg, jpeg, png) in the photo folder to names. */
+    public static void addPhotoNames(Context context, List<String> names) {
+        File[] files = new File(getPhotoDirectory(context)).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                String name = file.getName().toLowerCase();
+                if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
+                    names.add(file.getName());
+                }
+            }
+        }
     }
 }

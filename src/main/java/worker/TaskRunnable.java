@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import com.main.GalleryActivity;
 
-import java.io.File;
-
 import gallery.GalleryLoadTask;
 import storage.PathHelper;
 
@@ -29,15 +27,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             default: {
                 GalleryActivity activity = (GalleryActivity) target;
-                File[] files = new File(PathHelper.getPhotoDirectory(activity.getBaseContext())).listFiles();
-                if (files != null) {
-                    for (File file : files) {
-                        String name = file.getName().toLowerCase();
-                        if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
-                            activity.photoNames.add(file.getName());
-                        }
-                    }
-                }
+                PathHelper.addPhotoNames(activity.getBaseContext(), activity.photoNames);
                 handler.post(new GalleryLoadTask(activity));
                 break;
             }

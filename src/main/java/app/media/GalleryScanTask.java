@@ -3,7 +3,6 @@ package app.media;
 import android.app.Activity;
 import android.os.Handler;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import storage.PathHelper;
@@ -25,15 +24,7 @@ public final class GalleryScanTask implements Runnable {
 
     @Override
     public final void run() {
-        File[] files = new File(PathHelper.getPicturePath(activity)).listFiles();
-        if (files != null) {
-            for (File file : files) {
-                String name = file.getName().toLowerCase();
-                if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
-                    names.add(file.getName());
-                }
-            }
-        }
+        PathHelper.addPhotoNames(activity, names);
         handler.post(new DataLoadRunnable(0, activity, names));
     }
 }
