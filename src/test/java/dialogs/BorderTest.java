@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
@@ -25,11 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.adapter.ShadowRunnable;
+import app.gallery.GalleryActivity3;
 import app.dialog.ImageBorderDialog;
 import app.media.MainHelper;
 
-/** A picture chosen for the editor goes through the border dialog and becomes a layer. */
+/** A picture picked from the editor's Picture button goes through the border dialog and becomes a layer. */
 @RunWith(RobolectricTestRunner.class)
 public class BorderTest {
 
@@ -47,7 +50,11 @@ public class BorderTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        new ShadowRunnable(new ShadowRunnable.Source(activity, picture.getPath())).run();
+        activity.findViewById(R.id.btnPicture).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GalleryActivity3.class.getName(), pick.getComponent().getClassName());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picture.getPath()}));
+        shadowOf(Looper.getMainLooper()).idle();
         ImageBorderDialog border = (ImageBorderDialog) ShadowDialog.getLatestDialog();
 
         SeekBar size = border.findViewById(R.id.seekBar1);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -23,13 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The layer list: reorder by drag, then flip, rotate and delete a layer through its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LayersTest {
     private MainActivity activity;
     private DragSortListView list;
+    private long downTime;
 
     @After
     public void tearDown() {
@@ -47,6 +49,16 @@ public class LayersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = now;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, now, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     @Test
     public void reorderFlipRotateDelete() {
         activity = Editor.launch().get();
@@ -58,10 +70,20 @@ public class LayersTest {
         list = activity.findViewById(R.id.lvLayers);
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        // drag the first layer below the second: the frame stays first in the panel
-        DragSortListView.j_2 drop = ReflectionHelpers.getField(list, "dropListener");
-        drop.a(0, 1);
+        // long-press the first row and drag it below the second: the frame stays first in the panel
         shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getChildAt(0).getHeight() / 2f;
+        float below = at[1] + list.getChildAt(1).getBottom() + list.getChildAt(1).getHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (float step = y; step < below; step += 10) {
+            touch(MotionEvent.ACTION_MOVE, x, step);
+        }
+        touch(MotionEvent.ACTION_UP, x, below);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(second, activity.photoViews.get(0));
         assertEquals(3, activity.panel.getChildCount());
         assertEquals(activity.imageView, activity.panel.getChildAt(0));

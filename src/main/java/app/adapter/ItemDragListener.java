@@ -6,7 +6,7 @@ import com.mobeta.android.dslv.DragSortListView;
 
 import java.util.ArrayList;
 
-public final class ItemDragListener implements DragSortListView.j_2 {
+public final class ItemDragListener implements DragSortListView.DropListener {
     public final ShareTarget owner;
 
     public ItemDragListener(ShareTarget owner) {
@@ -18,7 +18,7 @@ public final class ItemDragListener implements DragSortListView.j_2 {
      * position to.
      */
     @Override
-    public final void a(int from, int to) {
+    public final void drop(int from, int to) {
         ShareTarget act = owner;
         // Frame and main image children come before the photo views in the panel
         int initialOffset = 0;

@@ -51,6 +51,8 @@ import app.touch.TouchListener;
 public abstract class ShareTarget extends Activity {
     /** Request code of the photo picker. */
     public static final int REQUEST_PICK = 1;
+    /** Request code of a picture that goes through the border dialog (ShadowRunnable) into a layer. */
+    public static final int REQUEST_PICTURE = 3;
     /** KEY_METHOD_SELECTPHOTO: the picked photo goes to the crop screen first. */
     public static final int METHOD_CROP = 190;
 
@@ -136,7 +138,13 @@ public abstract class ShareTarget extends Activity {
         findViewById(R.id.btnPhoto).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickPhoto();
+                pickPhoto(REQUEST_PICK);
+            }
+        });
+        findViewById(R.id.btnPicture).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickPhoto(REQUEST_PICTURE);
             }
         });
         paintButton.setOnClickListener(new View.OnClickListener() {
@@ -195,12 +203,12 @@ public abstract class ShareTarget extends Activity {
         onRefresh();
     }
 
-    /** Opens the photo picker for the user's photo. */
-    public void pickPhoto() {
+    /** Opens the photo picker for the user's photo (REQUEST_PICK) or for a bordered picture (REQUEST_PICTURE). */
+    public void pickPhoto(int requestCode) {
         Intent intent = new Intent(this, GalleryActivity3.class);
         intent.setAction("at.ACTION_PICK");
         intent.putExtra("KEY_NUMBER_PHOTO", 1);
-        startActivityForResult(intent, REQUEST_PICK);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -209,9 +217,13 @@ public abstract class ShareTarget extends Activity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_PICK) {
+        if (requestCode == REQUEST_PICK || requestCode == REQUEST_PICTURE) {
             String[] paths = data.getStringArrayExtra("all_path");
             if (paths == null || paths.length == 0) {
+                return;
+            }
+            if (requestCode == REQUEST_PICTURE) {
+                new Handler(Looper.getMainLooper()).post(new ShadowRunnable(new ShadowRunnable.Source(this, paths[0])));
                 return;
             }
             int method = PreferenceManager.getDefaultSharedPreferences(this).getInt("KEY_METHOD_SELECTPHOTO", 170);
