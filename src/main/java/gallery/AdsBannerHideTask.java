@@ -22,7 +22,7 @@ public final class AdsBannerHideTask implements Runnable {
         BannerLoadListener bannerLoadListener = this.listener;
         if (!bannerLoadListener.resultActivity.isFinishing()) {
             CheckBoxStyler.setVisibility(this.statusView, 8);
-            CheckBoxStyler.changeVisibility(this.banner, 8);
+            CheckBoxStyler.setVisibility(this.banner, 8);
             this.banner.showCustomBanner();
         }
     }

@@ -23,7 +23,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
         GalleryActivity galleryActivity = photoAdapter.activity;
         Intent intent = new Intent(galleryActivity, GalleryActivity2.class);
         intent.putStringArrayListExtra("listItem", galleryActivity.photoNames);
-        intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPicturePath(galleryActivity.getBaseContext()));
+        intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPhotoDirectory(galleryActivity.getBaseContext()));
         intent.putExtra("index", this.position);
         galleryActivity.startActivity(intent);
     }

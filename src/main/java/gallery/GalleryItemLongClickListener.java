@@ -23,11 +23,11 @@ public final class GalleryItemLongClickListener implements View.OnLongClickListe
         if (galleryActivity.selectionMode) {
             galleryActivity.selectToggle.setChecked(false);
             galleryActivity.selectionMode = false;
-            CheckBoxStyler.changeVisibility(galleryActivity.deleteButton, 8);
+            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, 8);
         } else {
             galleryActivity.selectToggle.setChecked(true);
             galleryActivity.deleteButton.clearAnimation();
-            CheckBoxStyler.changeVisibility(galleryActivity.deleteButton, 0);
+            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, 0);
             galleryActivity.selectionMode = true;
         }
         String str = this.path;

@@ -27,7 +27,7 @@ public final class GalleryLoadTask implements Runnable {
         // A null or empty list shows the placeholder and hides the grid.
         if (galleryActivity.photoNames == null || galleryActivity.photoNames.size() <= 0) {
             CheckBoxStyler.setVisibility(galleryActivity.placeholder, 0);
-            CheckBoxStyler.changeVisibility(galleryActivity.gridView, 4);
+            CheckBoxStyler.setVisibility(galleryActivity.gridView, 4);
         } else {
             try {
                 // A concurrent change during the sort is ignored, and display goes on with the
@@ -36,7 +36,7 @@ public final class GalleryLoadTask implements Runnable {
             } catch (ConcurrentModificationException unused) {
             }
             GalleryActivity.PhotoAdapter photoAdapter;
-            CheckBoxStyler.changeVisibility(galleryActivity.gridView, 0);
+            CheckBoxStyler.setVisibility(galleryActivity.gridView, 0);
             // The adapter is created once and reused; later runs only notify it.
             if (galleryActivity.gridView.getAdapter() == null) {
                 photoAdapter = galleryActivity.new PhotoAdapter(galleryActivity);

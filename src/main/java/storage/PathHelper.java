@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import java.io.File;
 import java.util.List;
 
-/** The photo folder: Pictures/<KEY_FOLDERNAME, default "HD Photo">/, one path for every getter. */
+/** The photo folder: Pictures/<KEY_FOLDERNAME, default "HD Photo">/, the one path every caller asks for. */
 public class PathHelper {
 
     public static String publicDirectory() {
@@ -17,30 +17,6 @@ public class PathHelper {
     public static String getPhotoDirectory(Context context) {
         String name = PreferenceManager.getDefaultSharedPreferences(context).getString("KEY_FOLDERNAME", "HD Photo");
         return publicDirectory() + "/" + name + "/";
-    }
-
-    public static String appDirectory(Context context) {
-        return getPhotoDirectory(context);
-    }
-
-    public static String getSavePath(Context context) {
-        return getPhotoDirectory(context);
-    }
-
-    public static String getPhotoDir(Context context) {
-        return getPhotoDirectory(context);
-    }
-
-    public static String getPicturePath(Context context) {
-        return getPhotoDirectory(context);
-    }
-
-    public static String getFolderPath(Context context) {
-        return getPhotoDirectory(context);
-    }
-
-    public static String getBasePath(Context context) {
-        return getPhotoDirectory(context);
     }
 
     public static void prepare(Context context) {

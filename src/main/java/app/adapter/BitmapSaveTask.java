@@ -99,7 +99,7 @@ public final class BitmapSaveTask implements Runnable {
             e.printStackTrace();
         }
 
-        String path = PathHelper.getBasePath(act.getBaseContext());
+        String path = PathHelper.getPhotoDirectory(act.getBaseContext());
         PathHelper.prepare(act.getBaseContext());
         String filename = act.fileName;
         Uri resultUri = null;

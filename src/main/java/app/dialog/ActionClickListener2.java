@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                         ArrayList<Uri> urilist = new ArrayList<>();
                         for (String name : gallery.selectedNames) {
                             Uri collection = android.provider.MediaStore.Images.Media.getContentUri("external");
-                            String filePath = PathHelper.getFolderPath(gallery.getBaseContext()) + name;
+                            String filePath = PathHelper.getPhotoDirectory(gallery.getBaseContext()) + name;
                             long id = FileUtils.getMediaIdByPath(gallery.getBaseContext(), filePath);
                             // Each delete URI is the external images collection URI with the id
                             // from getMediaId appended.

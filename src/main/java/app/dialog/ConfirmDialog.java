@@ -175,7 +175,7 @@ public final class ConfirmDialog extends Dialog
 
         if (rememberChecked) {
             ckbRemember = findViewById(R.id.ckbRemember);
-            CheckBoxStyler.applyStyle(ckbRemember, NO_FLAGS);
+            CheckBoxStyler.setVisibility(ckbRemember, NO_FLAGS);
             ckbRemember.setOnCheckedChangeListener(new ToggleListener(this));
         }
 

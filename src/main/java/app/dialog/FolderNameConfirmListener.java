@@ -48,7 +48,7 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             // Load content
             ga.requestPermissionAndLoad();
             // Get path
-            String path = PathHelper.getFolderPath(ga.getBaseContext());
+            String path = PathHelper.getPhotoDirectory(ga.getBaseContext());
             Button btn = (Button) ga.findViewById(R.id.tvwPath);
             btn.setText(path);
             // Dismiss dialog

@@ -86,7 +86,7 @@ public final class PaintDialog extends Dialog {
             // The remember row and checkbox are touched only when the box is unchecked. show()
             // leaves them alone when it is checked, so they need no restoring.
             if (!activity.rememberCheckBox.isChecked()) {
-                CheckBoxStyler.setGroupVisibility(activity.rememberRow, defaultValue);
+                CheckBoxStyler.setVisibility(activity.rememberRow, defaultValue);
                 CheckBoxStyler.setVisibility(activity.rememberCheckBox, defaultValue);
             }
             CheckBoxStyler.setVisibility(activity.sendButton, defaultValue);
@@ -175,7 +175,7 @@ public final class PaintDialog extends Dialog {
         if (listener != null) {
             ShareTarget activity = ((ActivityCallback) listener).activity;
             if (!activity.rememberCheckBox.isChecked()) {
-                CheckBoxStyler.setGroupVisibility(activity.rememberRow, View.GONE);
+                CheckBoxStyler.setVisibility(activity.rememberRow, View.GONE);
                 CheckBoxStyler.setVisibility(activity.rememberCheckBox, View.GONE);
             }
             CheckBoxStyler.setVisibility(activity.sendButton, View.GONE);

@@ -16,30 +16,6 @@ public final class CheckBoxStyler {
         }
     }
 
-    public static void changeVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void setButtonVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void setGroupVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void setImageVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void setListVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void applyStyle(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
     public static void setVisibilityById(View root, int id, int visibility) {
         if (root != null) {
             setVisibility(root.findViewById(id), visibility);

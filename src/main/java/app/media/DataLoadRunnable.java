@@ -68,7 +68,7 @@ public final class DataLoadRunnable implements Runnable {
                 tvwTitle.setText(activity.getString(R.string.Gallery) + " (" + fileNames.size() + ")");
             }
             GalleryHelper.ThumbnailAdapter imageAdapter;
-            CheckBoxStyler.setListVisibility(gridView, View.VISIBLE);
+            CheckBoxStyler.setVisibility(gridView, View.VISIBLE);
             if (fileNames.size() > 8) {
                 // subList is a view of fileNames, so later changes to that list reach the adapter.
                 imageAdapter = new GalleryHelper.ThumbnailAdapter(activity, fileNames.subList(0, 8));
@@ -76,10 +76,10 @@ public final class DataLoadRunnable implements Runnable {
                 imageAdapter = new GalleryHelper.ThumbnailAdapter(activity, fileNames);
             }
             gridView.setAdapter(imageAdapter);
-            CheckBoxStyler.setImageVisibility(textView, View.GONE);
+            CheckBoxStyler.setVisibility(textView, View.GONE);
         } else {
-            CheckBoxStyler.setImageVisibility(textView, View.VISIBLE);
-            CheckBoxStyler.setListVisibility(gridView, View.INVISIBLE);
+            CheckBoxStyler.setVisibility(textView, View.VISIBLE);
+            CheckBoxStyler.setVisibility(gridView, View.INVISIBLE);
             if (tvwTitle != null) {
                 tvwTitle.setText(R.string.Gallery);
             }

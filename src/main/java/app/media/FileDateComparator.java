@@ -20,8 +20,8 @@ public final class FileDateComparator implements Comparator {
         String first = (String) o1;
         String second = (String) o2;
         try {
-            String firstPath = PathHelper.getPicturePath(activity) + "/" + first;
-            String secondPath = PathHelper.getPicturePath(activity) + "/" + second;
+            String firstPath = PathHelper.getPhotoDirectory(activity) + "/" + first;
+            String secondPath = PathHelper.getPhotoDirectory(activity) + "/" + second;
             return new Date(new File(secondPath).lastModified()).compareTo(new Date(new File(firstPath).lastModified()));
         } catch (Exception e) {
             return 0;

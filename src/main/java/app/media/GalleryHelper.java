@@ -92,7 +92,7 @@ public final class GalleryHelper {
             Activity context = activity;
             // The name is appended with no separator, so this resolves only if the picture path
             // ends with one or the name starts with one.
-            String fullPath = PathHelper.getPicturePath(context) + path;
+            String fullPath = PathHelper.getPhotoDirectory(context) + path;
 
             // Load bitmap
             Glide.with(context.getApplicationContext())

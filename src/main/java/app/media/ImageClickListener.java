@@ -25,7 +25,7 @@ public final class ImageClickListener implements View.OnClickListener {
         ArrayList<String> listPathPhoto = new ArrayList<>();
         listPathPhoto.add(adapter.paths.get(position));
         intent.putStringArrayListExtra("listItem", listPathPhoto);
-        intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPicturePath(context));
+        intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPhotoDirectory(context));
         intent.putExtra("index", 0);
         context.startActivity(intent);
     }

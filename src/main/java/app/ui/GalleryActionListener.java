@@ -82,7 +82,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                         // to name the current pager photo.
                         File file = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        Uri fromFile = Uri.parse(PathHelper.getFolderPath(galleryActivity2.getBaseContext()));
+                        Uri fromFile = Uri.parse(PathHelper.getPhotoDirectory(galleryActivity2.getBaseContext()));
                         // The toast shows the photo's parent directory, while the chooser gets the
                         // Uri from PathHelper.
                         ToastUtil.show(0, 4, galleryActivity2.getBaseContext(), file.getParent());

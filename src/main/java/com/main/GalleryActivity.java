@@ -122,7 +122,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         hideAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.scale_hide);
         hideAnimation.setAnimationListener(this);
 
-        String SavePath = PathHelper.getSavePath(getBaseContext());
+        String SavePath = PathHelper.getPhotoDirectory(getBaseContext());
         ((Button) findViewById(R.id.tvwPath)).setText(SavePath);
 
         selectToggle = findViewById(R.id.tbRemove);
@@ -262,7 +262,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
     @Override
     public void onAnimationEnd(Animation animation) {
         deleteButton.setClickable(true);
-        CheckBoxStyler.setButtonVisibility(deleteButton, View.GONE);
+        CheckBoxStyler.setVisibility(deleteButton, View.GONE);
     }
 
     public final class PhotoAdapter extends BaseAdapter {

@@ -292,28 +292,32 @@ public class GalleryActivity2 extends Activity {
 
     public void onShareClick(View view) {
         if (photoNames != null && photoNames.size() > 0) {
-            try {
-                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                String shareTitle = "Share from \"" + getString(R.string.app_name) + "\"";
+            share(this, new File(photoDir + photoNames.get(pager.getCurrentItem())));
+        }
+    }
 
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareTitle);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, "");
-                // The MIME type is always image/jpeg, whatever the file's actual type.
-                sharingIntent.setType("image/jpeg");
+    /** Shares shareFile through the chooser; the result screen's Share uses it too. */
+    public static void share(Activity activity, File shareFile) {
+        try {
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            String shareTitle = "Share from \"" + activity.getString(R.string.app_name) + "\"";
 
-                File shareFile = new File(photoDir + photoNames.get(pager.getCurrentItem()));
-                // The authority is the package name plus ".provider". Any failure here, such as
-                // the file not being covered by the provider, ends in the toast below.
-                Uri u = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", shareFile);
-                sharingIntent.putExtra(Intent.EXTRA_STREAM, u);
-                // Lets the chosen app read the content URI without holding a storage permission
-                // itself.
-                sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareTitle);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, "");
+            // The MIME type is always image/jpeg, whatever the file's actual type.
+            sharingIntent.setType("image/jpeg");
 
-                startActivity(Intent.createChooser(sharingIntent, getString(R.string.Share)));
-            } catch (Exception ex) {
-                ToastUtil.show(0, 3, getBaseContext(), ex.getMessage());
-            }
+            // The authority is the package name plus ".provider". Any failure here, such as
+            // the file not being covered by the provider, ends in the toast below.
+            Uri u = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", shareFile);
+            sharingIntent.putExtra(Intent.EXTRA_STREAM, u);
+            // Lets the chosen app read the content URI without holding a storage permission
+            // itself.
+            sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+            activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.Share)));
+        } catch (Exception ex) {
+            ToastUtil.show(0, 3, activity.getBaseContext(), ex.getMessage());
         }
     }
 

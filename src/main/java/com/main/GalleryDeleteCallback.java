@@ -66,7 +66,7 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
         // Remove selected photos
         for (String filename : activity.selectedNames) {
             // Delete photo
-            String path = PathHelper.getPhotoDir(activity.getBaseContext());
+            String path = PathHelper.getPhotoDirectory(activity.getBaseContext());
             // The deleted file and the scanned file use the same path, directory plus name.
             String file = path + filename;
             FileUtils.deleteFile(file);
@@ -75,7 +75,7 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
             activity.photoNames.remove(filename);
 
             // Scan file
-            String delPath = PathHelper.getPhotoDir(activity.getBaseContext()) + filename;
+            String delPath = PathHelper.getPhotoDirectory(activity.getBaseContext()) + filename;
             try {
                 // A failed scan is ignored and does not stop the remaining deletions.
                 MediaScannerConnection.scanFile(activity, new String[]{delPath}, null, null);

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.ads.AdsBanner;
 import com.bumptech.glide.Glide;
 import com.dormeza.mansuitcamera.R;
@@ -20,7 +18,6 @@ import app.dialog.PhotoViewDialog;
 import app.media.MainHelper;
 import app.media.WindowUtils;
 import gallery.BannerLoadListener;
-import toast.ToastUtil;
 
 /**
  * The result screen after a save (action SEND, extra "frame" = the saved picture's path): shows the
@@ -64,17 +61,7 @@ public class ResuitData_Activty extends Activity {
     }
 
     public void onShareClick(View view) {
-        try {
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("image/jpeg");
-            share.putExtra(Intent.EXTRA_SUBJECT, "Share from \"" + getString(R.string.app_name) + "\"");
-            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(path));
-            share.putExtra(Intent.EXTRA_STREAM, uri);
-            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share, getString(R.string.Share)));
-        } catch (Exception ex) {
-            ToastUtil.show(0, 3, getBaseContext(), ex.getMessage());
-        }
+        GalleryActivity2.share(this, new File(path));
     }
 
     public void onBackClick(View view) {

@@ -184,7 +184,7 @@ public class MainActivity extends ShareTarget {
             } catch (Exception e) { }
 
             FileUtils.ensureDirectory(PathHelper.publicDirectory());
-            FileUtils.ensureDirectory(PathHelper.appDirectory(this));
+            FileUtils.ensureDirectory(PathHelper.getPhotoDirectory(this));
         }
 
         // clear the stored class key
