@@ -8,20 +8,17 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class j_2 extends FrameLayout {
-    private String adUnitId;
-    private g_2 adSize;
     private d_2 adListener;
 
     public j_2(Context context) {
         super(context);
     }
 
+    /** No ad is served, so the unit and size are not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(d_2 adListener) {

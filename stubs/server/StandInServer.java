@@ -26,6 +26,8 @@ import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
+import app.frame.ServerHost;
+
 public final class StandInServer {
     /** Path parts the server answers 404 for. */
     public final List<String> missing = new CopyOnWriteArrayList<>();
@@ -49,7 +51,7 @@ public final class StandInServer {
     public static StandInServer startForApp() throws IOException {
         StandInServer s = new StandInServer(0);
         s.server.start();
-        System.setProperty("app.server", s.url());
+        System.setProperty(ServerHost.PROPERTY, s.url());
         return s;
     }
 
@@ -59,8 +61,8 @@ public final class StandInServer {
 
     public void stop() {
         server.stop(0);
-        if (url().equals(System.getProperty("app.server"))) {
-            System.clearProperty("app.server");
+        if (url().equals(System.getProperty(ServerHost.PROPERTY))) {
+            System.clearProperty(ServerHost.PROPERTY);
         }
     }
 

@@ -36,7 +36,7 @@ public class a_2<T> {
     }
 
     public T get(long id) {
-        Map<Integer, Object> row = a.readRows(info.h()).get(id);
+        Map<Integer, Object> row = a.readRow(info.h(), id);
         return row != null ? a.read(info, id, row) : null;
     }
 

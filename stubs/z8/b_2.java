@@ -11,10 +11,9 @@ import java.util.List;
 /**
  * Stand-in for the database library's store builder (minified z8.b_2): b = entity, d = the
  * Android context, e = use the previous commit, a = build. The store lives in the app's files
- * folder under objectbox/objectbox. The model bytes are kept but not read.
+ * folder under objectbox/objectbox. The model bytes are checked for null, not kept.
  */
 public class b_2 {
-    final byte[] model;
     final List<c_2<?>> entities = new ArrayList<>();
     public Object d;
     public boolean e;
@@ -23,7 +22,6 @@ public class b_2 {
         if (model == null) {
             throw new IllegalArgumentException("Model may not be null");
         }
-        this.model = model;
     }
 
     public b_2 b(c_2<?> entityInfo) {

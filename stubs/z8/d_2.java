@@ -3,6 +3,8 @@ package z8;
 import java.util.ArrayList;
 import java.util.List;
 
+import util.PathHelper;
+
 /**
  * Stand-in for the database library's model builder (minified z8.d_2): writes the entity model
  * into a flat buffer. a = the buffer builder, b = entity offsets, c/d last entity id/uid, e/f last
@@ -25,14 +27,6 @@ public class d_2 {
             array[i] = offsets.get(i);
         }
         return a.createVectorOfTables(array);
-    }
-
-    int idUid(int id, long uid) {
-        a.h(8, 16);
-        a.putLong(uid);
-        a.pad(4);
-        a.putInt(id);
-        return a.g();
     }
 
     /** Entity builder: e = id, f = lastPropertyId, d = flags, g = property, c = entityDone. */
@@ -103,10 +97,10 @@ public class d_2 {
             a.b(2, propertiesOffset);
             a.a(5, flags);
             if (id != 0) {
-                a.d(0, idUid(id, uid));
+                a.d(0, PathHelper.createIdUid(a, id, uid));
             }
             if (lastPropertyId != 0) {
-                a.d(3, idUid(lastPropertyId, lastPropertyUid));
+                a.d(3, PathHelper.createIdUid(a, lastPropertyId, lastPropertyUid));
             }
             b.add(a.f());
             return d_2.this;
@@ -160,10 +154,10 @@ public class d_2 {
             a.addShort(2, (short) type);
             a.a(3, f);
             if (id != 0) {
-                a.d(0, idUid(id, uid));
+                a.d(0, PathHelper.createIdUid(a, id, uid));
             }
             if (i != 0) {
-                a.d(4, idUid(i, j));
+                a.d(4, PathHelper.createIdUid(a, i, j));
             }
             return a.f();
         }

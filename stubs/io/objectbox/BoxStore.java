@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import z8.c_2;
@@ -42,6 +43,7 @@ public class BoxStore implements Closeable {
     public final Map<Class<?>, String> l = new HashMap<>();
     private final Map<Class<?>, c_2<?>> infoByClass = new HashMap<>();
     private final Map<Class<?>, z8.a_2<?>> boxes = new HashMap<>();
+    private final Map<Class<?>, Field[]> fieldsByClass = new ConcurrentHashMap<>();
     private final File dataFile;
     private final File previousFile;
     private final String canonicalPath;
@@ -181,6 +183,13 @@ public class BoxStore implements Closeable {
         return copy;
     }
 
+    /** One committed row of an entity, or null. */
+    public synchronized Map<Integer, Object> readRow(String entityName, long id) {
+        checkOpen();
+        TreeMap<Long, HashMap<Integer, Object>> table = rows.get(entityName);
+        return table != null ? table.get(id) : null;
+    }
+
     /** Makes an entity object from a stored row, setting each property's field by its name. */
     public <T> T read(c_2<T> info, long id, Map<Integer, Object> row) {
         Class<T> entityClass = info.z();
@@ -188,15 +197,30 @@ public class BoxStore implements Closeable {
             Constructor<T> constructor = entityClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             T entity = constructor.newInstance();
-            for (f_2<T> property : info.w()) {
-                Field field = field(entityClass, property.name);
-                Object value = property.isId ? (Object) id : row.get(property.id);
-                field.set(entity, convert(value, field.getType()));
+            f_2<T>[] properties = info.w();
+            Field[] fields = fields(info);
+            for (int i = 0; i < properties.length; i++) {
+                Object value = properties[i].isId ? (Object) id : row.get(properties[i].id);
+                fields[i].set(entity, convert(value, fields[i].getType()));
             }
             return entity;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot read an object of " + entityClass.getName(), e);
         }
+    }
+
+    /** The field of each property, in info.w()'s order, looked up once per entity class. */
+    private Field[] fields(c_2<?> info) throws NoSuchFieldException {
+        Field[] fields = fieldsByClass.get(info.z());
+        if (fields == null) {
+            f_2<?>[] properties = info.w();
+            fields = new Field[properties.length];
+            for (int i = 0; i < fields.length; i++) {
+                fields[i] = field(info.z(), properties[i].name);
+            }
+            fieldsByClass.put(info.z(), fields);
+        }
+        return fields;
     }
 
     private static Field field(Class<?> entityClass, String name) throws NoSuchFieldException {

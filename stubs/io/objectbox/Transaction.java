@@ -40,7 +40,7 @@ public class Transaction implements Closeable {
     public boolean remove(String entityName, long id) {
         checkOpen();
         Map<Long, HashMap<Integer, Object>> table = table(entityName);
-        boolean present = table.containsKey(id) ? table.get(id) != null : store.readRows(entityName).containsKey(id);
+        boolean present = table.containsKey(id) ? table.get(id) != null : store.readRow(entityName, id) != null;
         table.put(id, null);
         return present;
     }

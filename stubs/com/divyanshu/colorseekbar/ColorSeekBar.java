@@ -18,6 +18,8 @@ public class ColorSeekBar extends View {
     private a_2 listener;
     private float position;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The colour bar, made for the view's width. */
+    private Shader gradient;
 
     /** Told the picked colour. */
     public interface a_2 {
@@ -64,9 +66,15 @@ public class ColorSeekBar extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        gradient = new LinearGradient(0, 0, w, 0, COLORS, null, Shader.TileMode.CLAMP);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float h = getHeight(), w = getWidth();
-        paint.setShader(new LinearGradient(0, 0, w, 0, COLORS, null, Shader.TileMode.CLAMP));
+        paint.setShader(gradient);
         canvas.drawRoundRect(0, h / 4f, w, h * 3 / 4f, h / 4f, h / 4f, paint);
         paint.setShader(null);
         paint.setColor(0xFFFFFFFF);

@@ -34,6 +34,10 @@ public class CropImageView extends ImageView {
     /** Crop frame in the pixels of the rotated picture. */
     private RectF frame;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    /** The shade outside the frame, the frame and its corners, reused by each draw. */
+    private final Paint overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path outside = new Path();
+    private final RectF shownFrame = new RectF();
     private int touchCorner = -1; // 0..3 corner being dragged, 4 = whole frame, -1 none
     private float lastX, lastY;
 
@@ -148,20 +152,21 @@ public class CropImageView extends ImageView {
                 (getHeight() - getPaddingTop() - getPaddingBottom()) / rotatedHeight());
     }
 
-    private float offsetX() {
-        return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - rotatedWidth() * scale()) / 2f;
+    private float offsetX(float s) {
+        return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - rotatedWidth() * s) / 2f;
     }
 
-    private float offsetY() {
-        return getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - rotatedHeight() * scale()) / 2f;
+    private float offsetY(float s) {
+        return getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - rotatedHeight() * s) / 2f;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (source == null || frame == null || scale() <= 0) {
+        float s = source != null && frame != null ? scale() : 0;
+        if (s <= 0) {
             return;
         }
-        float s = scale(), ox = offsetX(), oy = offsetY();
+        float ox = offsetX(s), oy = offsetY(s);
         canvas.save();
         canvas.translate(ox, oy);
         canvas.scale(s, s);
@@ -169,12 +174,13 @@ public class CropImageView extends ImageView {
         canvas.rotate(angle);
         canvas.drawBitmap(source, -source.getWidth() / 2f, -source.getHeight() / 2f, paint);
         canvas.restore();
-        RectF f = new RectF(ox + frame.left * s, oy + frame.top * s, ox + frame.right * s, oy + frame.bottom * s);
-        Path outside = new Path();
+        RectF f = shownFrame;
+        f.set(ox + frame.left * s, oy + frame.top * s, ox + frame.right * s, oy + frame.bottom * s);
+        outside.reset();
         outside.setFillType(Path.FillType.EVEN_ODD);
         outside.addRect(ox, oy, ox + rotatedWidth() * s, oy + rotatedHeight() * s, Path.Direction.CW);
         outside.addRect(f, Path.Direction.CW);
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint p = overlayPaint;
         p.setColor(0xAA000000);
         canvas.drawPath(outside, p);
         p.setColor(0xFFFFFFFF);
@@ -191,12 +197,12 @@ public class CropImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled() || source == null || frame == null || scale() <= 0) {
+        float s = source != null && frame != null ? scale() : 0;
+        if (!isEnabled() || s <= 0) {
             return false;
         }
-        float s = scale();
         // touch point in picture pixels
-        float x = (event.getX() - offsetX()) / s, y = (event.getY() - offsetY()) / s;
+        float x = (event.getX() - offsetX(s)) / s, y = (event.getY() - offsetY(s)) / s;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 float reach = 24 * getResources().getDisplayMetrics().density / s;

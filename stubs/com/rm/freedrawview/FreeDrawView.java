@@ -96,9 +96,6 @@ public class FreeDrawView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (t) {
-            current = null;
-        }
         for (d_2 stroke : n) {
             canvas.drawPath(stroke.path, stroke.paint);
         }

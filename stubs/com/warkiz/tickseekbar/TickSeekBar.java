@@ -21,7 +21,6 @@ public class TickSeekBar extends View {
     private float min = 0f;
     private float max = 100f;
     private float progress;
-    private c_2 listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TickSeekBar(Context context) {
@@ -54,9 +53,8 @@ public class TickSeekBar extends View {
         return Math.round(progress);
     }
 
-    /** The listener's interface declares no method the callers implement, so it is only kept. */
+    /** The listener's interface declares no method the callers implement, so there is nothing to tell it. */
     public void setOnSeekChangeListener(c_2 listener) {
-        this.listener = listener;
     }
 
     /** Sets the progress from a thumb centre x. */

@@ -22,6 +22,8 @@ public class ColorWheel extends View {
     private final float[] hsv = {0f, 0f, 1f};
     private Function1 colorChangeListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The hue circle and its white centre, made for the view's size. */
+    private Shader hueShader, saturationShader;
 
     public ColorWheel(Context context) {
         this(context, null);
@@ -84,14 +86,24 @@ public class ColorWheel extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float r = radius();
+        if (r > 0) {
+            hueShader = new SweepGradient(w / 2f, h / 2f, HUES, null);
+            saturationShader = new RadialGradient(w / 2f, h / 2f, r, 0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP);
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius();
         if (r <= 0) {
             return;
         }
-        paint.setShader(new SweepGradient(cx, cy, HUES, null));
+        paint.setShader(hueShader);
         canvas.drawCircle(cx, cy, r, paint);
-        paint.setShader(new RadialGradient(cx, cy, r, 0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP));
+        paint.setShader(saturationShader);
         canvas.drawCircle(cx, cy, r, paint);
         paint.setShader(null);
         double a = Math.toRadians(hsv[0]);
