@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.widget.GridView;
 
 import app.promo.AdItem;
-import app.promo.AdManager;
 
 import com.dormeza.mansuitcamera.R;
 import com.main.AppActivity;
@@ -21,8 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 /** Settings' "More apps": the enabled apps not installed, by priority; an .apk entry downloads, a store entry opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
-    private StandInServer server;
-    private final File cache = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "setting_atxhd.obj");
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.startForApp();
-        AdManager.config = null;
-        cache.delete();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        AdManager.config = null;
-    }
+    @Rule
+    public final PromoServer promo = new PromoServer();
 
     @Test
     public void moreAppsListsTheMissingAppsAndATapDownloadsOrOpensTheStore() {
@@ -75,7 +58,7 @@ public class MoreAppsTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(ShadowToast.getTextOfLatestToast(), download);
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
-        assertEquals(server.url() + "/files/stickers.apk", download.getStringExtra("url"));
+        assertEquals(promo.server.url() + "/files/stickers.apk", download.getStringExtra("url"));
         assertEquals("stickers.apk", download.getStringExtra("fileName"));
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         Editor.waitFor(apk::exists);

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,31 +26,20 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
-
 /** The promoted apps from the promo server: the exit dialog's promo, the banner's house ad, the day's cache. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
-    private StandInServer server;
-    private final File cache = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "setting_atxhd.obj");
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.startForApp();
-        AdManager.config = null;
-        cache.delete();
-    }
+    @Rule
+    public final PromoServer promo = new PromoServer();
 
     @After
     public void tearDown() {
-        server.stop();
-        AdManager.config = null;
         if (MainHelper.boxStore != null) {
             MainHelper.boxStore.close();
         }
@@ -73,11 +61,11 @@ public class PromoTest {
         assertTrue(Arrays.asList("Photo Frames", "Collage Maker", "Old App", "Sticker Pack").contains(title));
 
         File one = File.createTempFile("apps", ".txt");
-        String all = new String(Files.readAllBytes(server.configFile.toPath()), "UTF-8");
+        String all = new String(Files.readAllBytes(promo.server.configFile.toPath()), "UTF-8");
         Files.write(one.toPath(), (all.substring(0, all.indexOf("},") + 1) + "]}").getBytes("UTF-8"));
-        server.configFile = one;
+        promo.server.configFile = one;
         AdManager.config = null;
-        cache.delete();
+        promo.cache.delete();
         dialog = exitDialog(Editor.launch().get());
         assertEquals(1, AdManager.config.items.size());
         assertEquals("", ((TextView) dialog.findViewById(R.id.adstitle1)).getText().toString());
@@ -118,12 +106,12 @@ public class PromoTest {
         AdManager.config = null;
         AdManager.loadAdConfig(activity);
         assertEquals(4, AdManager.config.items.size());
-        assertEquals(1, server.requests.stream().filter(p -> p.endsWith("/base/apps.txt")).count());
+        assertEquals(1, promo.server.requests.stream().filter(p -> p.endsWith("/base/apps.txt")).count());
 
         // no cache and the server fails: nothing of the earlier answer comes back
-        cache.delete();
+        promo.cache.delete();
         AdManager.config = null;
-        server.missing.add("/base/apps.txt");
+        promo.server.missing.add("/base/apps.txt");
         AdManager.loadAdConfig(activity);
         assertNull(AdManager.config);
     }
