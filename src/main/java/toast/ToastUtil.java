@@ -10,8 +10,4 @@ public class ToastUtil {
         String prefix = type == 1 ? "\u2714 " : type == 3 ? "\u2716 " : type == 6 ? "\u26a0 " : "";
         Toast.makeText(context, prefix + message, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
-
-    public static void showToast(int duration, int type, Context context, String message) {
-        show(duration, type, context, message);
-    }
 }

@@ -92,10 +92,10 @@ public final class HdPhotoEditorLauncher {
                 intent.putExtra("patch", imagePath);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtil.showToast(1, 1, (Activity) context, String.format(context.getResources().getString(R.string.installPhotoEditor), "HD Photo Editor".replace("focus", "")));
+                ToastUtil.show(1, 1, (Activity) context, String.format(context.getResources().getString(R.string.installPhotoEditor), "HD Photo Editor".replace("focus", "")));
             }
         } else {
-            ToastUtil.showToast(1, 1, (Activity) context, String.format(context.getResources().getString(R.string.installPhotoEditor), "HD Photo Editor".replace("focus", "")));
+            ToastUtil.show(1, 1, (Activity) context, String.format(context.getResources().getString(R.string.installPhotoEditor), "HD Photo Editor".replace("focus", "")));
             // Looks for the package's launcher activity among all launcher entries. Any exception,
             // including a missing package, goes to the store link instead.
             PackageManager packageManager = context.getPackageManager();
