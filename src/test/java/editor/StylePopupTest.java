@@ -116,9 +116,14 @@ public class StylePopupTest {
     @Test
     public void anOverlayMovesScalesAndRotatesUnderTouch() {
         ImageView overlay = tap(0);
-        touch(overlay, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(overlay, MotionEvent.ACTION_MOVE, 60, 40);
-        touch(overlay, MotionEvent.ACTION_UP, 60, 40);
+        Editor.waitFor(() -> overlay.getWidth() > 0);
+        // a finger on the panel drags the overlay over five moves
+        float x = overlay.getLeft() + 10, y = overlay.getTop() + 10;
+        panelTouch(MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 5; i++) {
+            panelTouch(MotionEvent.ACTION_MOVE, x + 10 * i, y + 6 * i);
+        }
+        panelTouch(MotionEvent.ACTION_UP, x + 50, y + 30);
         assertEquals(50f, overlay.getTranslationX(), 0.01f);
         assertEquals(30f, overlay.getTranslationY(), 0.01f);
         assertSame(overlay, activity.selectedView);
@@ -140,6 +145,10 @@ public class StylePopupTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + StylePresets.tattooTab.frames.get(items.size() - 1).path, intent.getDataString());
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    }
+
+    private void panelTouch(int action, float x, float y) {
+        activity.panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     private static void touch(View view, int action, float x, float y) {

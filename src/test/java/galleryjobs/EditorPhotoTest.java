@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormeza.main.MainActivity;
@@ -42,20 +44,45 @@ public class EditorPhotoTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @Test
-    public void theFrontCameraPictureIsMirroredInTheSuit() throws Exception {
-        MainActivity main = editor();
-        main.camera.setFacing(1);
-        main.findViewById(R.id.btnCamera).performClick();
-        Media.waitFor(() -> main.previewImage != null && main.previewImage.getDrawable() instanceof BitmapDrawable);
-
+    /** The user's photo as drawn: it fills the panel's width. */
+    private static Bitmap shownPhoto(MainActivity main) throws Exception {
+        Media.waitFor(() -> main.previewImage != null && main.previewImage.getDrawable() instanceof BitmapDrawable
+                && main.previewImage.getWidth() > 0);
         assertEquals("mainimg", main.previewImage.getContentDescription().toString());
-        Bitmap shown = ((BitmapDrawable) main.previewImage.getDrawable()).getBitmap();
-        // the scene is blue on the left, sand on the right: mirrored, sand is on the left
-        int left = shown.getPixel(shown.getWidth() / 8, shown.getHeight() / 2);
-        int right = shown.getPixel(shown.getWidth() * 7 / 8, shown.getHeight() / 2);
-        assertTrue(Color.red(left) > 180 && Color.blue(left) < 180);
-        assertTrue(Color.blue(right) > 160 && Color.red(right) < 100);
+        assertEquals(main.panel.getWidth(), main.previewImage.getWidth());
+        Bitmap shown = Bitmap.createBitmap(main.previewImage.getWidth(), main.previewImage.getHeight(), Bitmap.Config.ARGB_8888);
+        main.previewImage.draw(new Canvas(shown));
+        return shown;
+    }
+
+    private static void assertCameraPicture(MainActivity main, boolean mirrored) throws Exception {
+        ImageView before = main.previewImage;
+        main.findViewById(R.id.btnCamera).performClick();
+        Media.waitFor(() -> main.previewImage != before);
+        Bitmap shown = shownPhoto(main);
+        // mirrored, sand is on the left
+        int left = shown.getPixel(2, shown.getHeight() / 2);
+        int right = shown.getPixel(shown.getWidth() - 2, shown.getHeight() / 2);
+        int sand = mirrored ? left : right;
+        int blue = mirrored ? right : left;
+        assertTrue(Color.red(sand) > 180 && Color.blue(sand) < 180);
+        assertTrue(Color.blue(blue) > 160 && Color.red(blue) < 100);
+    }
+
+    @Test
+    public void theSwitchedCameraPictureFillsTheSuitMirroredAndSwitchedBackNot() throws Exception {
+        MainActivity main = editor();
+        // a lens narrower than the screen: blue on the left, sand on the right
+        Bitmap scene = Bitmap.createBitmap(main.panel.getWidth() / 2, main.panel.getHeight() / 2, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(scene);
+        canvas.drawColor(Color.rgb(220, 190, 140));
+        canvas.clipRect(0, 0, scene.getWidth() / 2, scene.getHeight());
+        canvas.drawColor(Color.rgb(40, 90, 200));
+        main.camera.setScene(scene);
+        main.findViewById(R.id.btnSwitchCamera).performClick();
+        assertCameraPicture(main, true);
+        main.findViewById(R.id.btnSwitchCamera).performClick();
+        assertCameraPicture(main, false);
     }
 
     @Test
@@ -76,9 +103,11 @@ public class EditorPhotoTest {
         crop.findViewById(R.id.btnSave).performClick();
         Media.waitFor(crop::isFinishing);
         shadowOf(main).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        Media.waitFor(() -> main.previewImage != null && main.previewImage.getDrawable() != null);
+        Bitmap shown = shownPhoto(main);
 
         assertTrue(main.panel.indexOfChild(main.previewImage) >= 0);
+        int right = shown.getPixel(shown.getWidth() - 2, shown.getHeight() / 2);
+        assertTrue(Color.blue(right) > 160 && Color.red(right) < 100);
     }
 
     @Test

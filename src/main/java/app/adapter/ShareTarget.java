@@ -135,6 +135,12 @@ public abstract class ShareTarget extends Activity {
                 camera.takePicture(new PictureCallback(ShareTarget.this));
             }
         });
+        findViewById(R.id.btnSwitchCamera).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                camera.setFacing(1 - camera.getFacing());
+            }
+        });
         findViewById(R.id.btnPhoto).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

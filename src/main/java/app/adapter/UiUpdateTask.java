@@ -89,7 +89,7 @@ public final class UiUpdateTask implements Runnable {
                     req.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .priority(Priority.HIGH)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .dontAnimate()
+                            .fitCenter()
                             .override(Metrics.screenWidth, (int) scaledBitmapHeight)
                             .listener(new SaveButtonLoadListener(act))
                             .into(act.previewImage);

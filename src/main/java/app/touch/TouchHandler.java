@@ -54,10 +54,9 @@ public class TouchHandler {
                     float[] p = point(view, event, 0);
                     view.setTranslationX(view.getTranslationX() + p[0] - lastX);
                     view.setTranslationY(view.getTranslationY() + p[1] - lastY);
-                    // the view moved under the finger: its point is measured again
-                    float[] q = point(view, event, 0);
-                    lastX = q[0];
-                    lastY = q[1];
+                    // in the parent's coordinates the finger's point does not move with the view
+                    lastX = p[0];
+                    lastY = p[1];
                 } else if (mode == ZOOM && event.getPointerCount() >= 2) {
                     float[] a = point(view, event, 0);
                     float[] b = point(view, event, 1);
