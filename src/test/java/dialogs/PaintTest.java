@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +32,7 @@ import app.media.MainHelper;
 
 /** The paint dialog (btnPaint): a drawing becomes a layer of the editor. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintTest {
     private MainActivity activity;
 
@@ -80,11 +86,21 @@ public class PaintTest {
         assertFalse(confirm.isShowing());
         assertEquals(0, draw.n.size());
 
-        stroke(draw, 30, 30);
+        // a stroke over a point of the panel, through the dialog's window, lands on that point of the layer
+        int[] at = new int[2];
+        activity.panel.getLocationInWindow(at);
+        View window = paint.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 150, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, at[0] + 140, at[1] + 150, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, at[0] + 180, at[1] + 150, 0));
         int layers = activity.photoViews.size();
         paint.findViewById(R.id.save_btn).performClick();
         assertFalse(paint.isShowing());
         assertEquals(layers + 1, activity.photoViews.size());
+        ImageView layer = (ImageView) activity.photoViews.get(layers);
+        Bitmap drawn = ((BitmapDrawable) layer.getDrawable()).getBitmap();
+        assertEquals(0xFFFF0000, drawn.getPixel(140, 150));
+        assertEquals(0, Color.alpha(drawn.getPixel(140, 150 - 30)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSMS).getVisibility());
     }
 }

@@ -40,10 +40,15 @@ public class LayersTest {
         }
     }
 
-    /** Taps row position of the layer list and then entry of its action menu. */
+    /** Taps row position of the layer list near its right edge and then entry of its action menu. */
     private void action(int position, int entry) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position), position, position);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View row = list.getChildAt(position);
+        touch(MotionEvent.ACTION_DOWN, at[0] + list.getWidth() - 8, at[1] + row.getTop() + row.getHeight() / 2f);
+        touch(MotionEvent.ACTION_UP, at[0] + list.getWidth() - 8, at[1] + row.getTop() + row.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) menu.getContentView()).getChildAt(entry).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -70,11 +75,11 @@ public class LayersTest {
         list = activity.findViewById(R.id.lvLayers);
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        // long-press the first row and drag it below the second: the frame stays first in the panel
+        // long-press the first row near its right edge and drag it below the second: the frame stays first in the panel
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
+        float x = at[0] + list.getWidth() - 8;
         float y = at[1] + list.getChildAt(0).getHeight() / 2f;
         float below = at[1] + list.getChildAt(1).getBottom() + list.getChildAt(1).getHeight() / 2f;
         touch(MotionEvent.ACTION_DOWN, x, y);
