@@ -2,6 +2,7 @@ package dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -121,6 +123,16 @@ public class SettingsTest {
         String crop = activity.getString(R.string.MethodpickphotoCrop) + ".";
         assertEquals(crop, ((TextView) ((View) row(sheet, R.string.Methodpickphoto).getParent()).findViewById(R.id.tvwContent)).getText().toString());
 
+        // a tap on the header is not a tap outside the panel
+        ShadowLooper.idleMainLooper();
+        TextView header = find(sheet.getWindow().getDecorView(), "Settings");
+        int[] at = new int[2];
+        header.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            sheet.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 4, at[1] + 4, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.btnClose).performClick();
         assertFalse(sheet.isShowing());
         SettingsDialog again = open(false);
@@ -156,6 +168,9 @@ public class SettingsTest {
     @Test
     public void aboutButtonsDoWhatTheySay() throws Exception {
         SettingsDialog sheet = open(true);
+        String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        assertNotNull(version);
+        assertEquals("Version " + version, ((TextView) sheet.findViewById(R.id.tvwVer)).getText().toString());
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // what the editor started on its own
         }
@@ -178,7 +193,7 @@ public class SettingsTest {
         assertTrue(((TextView) news.findViewById(R.id.dialog_content)).getText().toString().startsWith("What's new"));
         news.findViewById(R.id.dialog_positive).performClick();
         assertFalse(news.isShowing());
-        assertEquals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName, prefs.getString("WN", null));
+        assertEquals(version, prefs.getString("WN", null));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MoreAppsTest {
         for (Object item : activity.apps) {
             names.add(((AdItem) item).name);
         }
-        assertEquals(List.of("Photo Frames", "Sticker Pack"), names);
+        assertEquals(List.of("Photo Frames", "Sticker Pack", "Photo Editor"), names);
 
         GridView grid = activity.findViewById(R.id.lvItem);
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "stickers.apk");

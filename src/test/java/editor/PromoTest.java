@@ -1,6 +1,7 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,8 @@ public class PromoTest {
     public void theExitDialogShowsAPromoOnlyWithTwoCandidates() throws Exception {
         ExitDialog dialog = exitDialog(Editor.launch().get());
         String title = ((TextView) dialog.findViewById(R.id.adstitle1)).getText().toString();
-        assertTrue(Arrays.asList("Photo Frames", "Collage Maker", "Old App", "Sticker Pack").contains(title));
+        assertTrue(Arrays.asList("Photo Frames", "Collage Maker", "Sticker Pack", "Photo Editor").contains(title));
+        assertTrue(dialog.findViewById(R.id.adspanel1).isShown());
 
         File one = File.createTempFile("apps", ".txt");
         String all = new String(Files.readAllBytes(promo.server.configFile.toPath()), "UTF-8");
@@ -69,6 +71,7 @@ public class PromoTest {
         dialog = exitDialog(Editor.launch().get());
         assertEquals(1, AdManager.config.items.size());
         assertEquals("", ((TextView) dialog.findViewById(R.id.adstitle1)).getText().toString());
+        assertFalse(dialog.findViewById(R.id.adspanel1).isShown());
     }
 
     @Test
@@ -102,10 +105,10 @@ public class PromoTest {
     public void theConfigIsKeptForTheDayAndAFailedFetchReusesNothing() {
         MainActivity activity = Editor.launch().get();
         AdManager.loadAdConfig(activity);
-        assertEquals(4, AdManager.config.items.size());
+        assertEquals(5, AdManager.config.items.size());
         AdManager.config = null;
         AdManager.loadAdConfig(activity);
-        assertEquals(4, AdManager.config.items.size());
+        assertEquals(5, AdManager.config.items.size());
         assertEquals(1, promo.server.requests.stream().filter(p -> p.endsWith("/base/apps.txt")).count());
 
         // no cache and the server fails: nothing of the earlier answer comes back

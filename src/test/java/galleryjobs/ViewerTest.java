@@ -1,7 +1,6 @@
 package galleryjobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.AdDialog;
 import app.dialog.DetailDialog;
-import app.promo.AdConfig;
-import app.promo.AdItem;
 import app.promo.AdManager;
+import server.StandInServer;
 import storage.PathHelper;
 
 /** Issue 11: the swipeable viewer of the saved photos. */
@@ -80,6 +78,10 @@ public class ViewerTest {
             new File(dir, name).delete();
             activity.onActivityResult(502, Activity.RESULT_OK, null);
             assertTrue(ShadowToast.getTextOfLatestToast().endsWith(activity.getString(com.dormeza.mansuitcamera.R.string.delsucc)));
+            // the info line is the photo that took the deleted one's place
+            if (name.equals("b.jpg")) {
+                assertTrue(activity.infoText.getText().toString().endsWith("40 x 20 pixels"));
+            }
         }
         assertEquals(0, activity.pagerAdapter.getItemCount());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -128,14 +130,16 @@ public class ViewerTest {
     }
 
     @Test
-    public void editWithoutTheEditorAppShowsItsPromo() {
-        AdItem focus = new AdItem(true, "icon.png", "com.dormeza.hdphotoeditor", "com.dormeza.hdphotoeditorfocus", "HD Photo Editor", 5, "banner.png");
-        AdManager.config = new AdConfig(new ArrayList<>(Arrays.asList(focus)));
+    public void editWithoutTheEditorAppShowsItsPromoFromTheServer() throws Exception {
+        StandInServer server = StandInServer.startForApp();
+        AdManager.config = null;
         try {
             activity.onEditorClick(activity.infoText);
+            Media.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdDialog);
             assertTrue(ShadowDialog.getLatestDialog() instanceof AdDialog);
-            assertNotNull(((AdDialog) ShadowDialog.getLatestDialog()).adItem);
+            assertTrue(((AdDialog) ShadowDialog.getLatestDialog()).adItem.packageId.contains("focus"));
         } finally {
+            server.stop();
             AdManager.config = null;
         }
     }

@@ -103,6 +103,7 @@ public class GalleryActivity2 extends Activity {
                     // Stay on the same index, which now holds the photo that followed the deleted
                     // one.
                     pager.setCurrentItem(page);
+                    showPhotoInfo(pager.getCurrentItem());
 
                     ToastUtil.show(0, 1, getBaseContext(), getString(R.string.delsucc));
                     // Posted to the pager, so the follow-up runs on the UI thread 500 ms later.
@@ -229,6 +230,7 @@ public class GalleryActivity2 extends Activity {
                     }
                     // Same list and pager update as the Android 11+ path in onActivityResult.
                     pager.setCurrentItem(page);
+                    showPhotoInfo(pager.getCurrentItem());
 
                     // Show info toast
                     ToastUtil.show(0, 1, getBaseContext(), getString(R.string.delsucc));
