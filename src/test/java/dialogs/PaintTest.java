@@ -89,18 +89,15 @@ public class PaintTest {
         // a stroke over a point of the panel, through the dialog's window, lands on that point of the layer
         int[] at = new int[2];
         activity.panel.getLocationInWindow(at);
-        View window = paint.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 150, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, at[0] + 140, at[1] + 150, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, at[0] + 180, at[1] + 150, 0));
+        stroke(paint.getWindow().getDecorView(), at[0] + 100, at[1] + 150);
         int layers = activity.photoViews.size();
         paint.findViewById(R.id.save_btn).performClick();
         assertFalse(paint.isShowing());
         assertEquals(layers + 1, activity.photoViews.size());
         ImageView layer = (ImageView) activity.photoViews.get(layers);
         Bitmap drawn = ((BitmapDrawable) layer.getDrawable()).getBitmap();
-        assertEquals(0xFFFF0000, drawn.getPixel(140, 150));
-        assertEquals(0, Color.alpha(drawn.getPixel(140, 150 - 30)));
+        assertEquals(0xFFFF0000, drawn.getPixel(120, 165));
+        assertEquals(0, Color.alpha(drawn.getPixel(120, 165 - 30)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSMS).getVisibility());
     }
 }
