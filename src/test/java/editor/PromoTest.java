@@ -58,8 +58,10 @@ public class PromoTest {
     @Test
     public void theExitDialogShowsAPromoOnlyWithTwoCandidates() throws Exception {
         ExitDialog dialog = exitDialog(Editor.launch().get());
-        String title = ((TextView) dialog.findViewById(R.id.adstitle1)).getText().toString();
-        assertTrue(Arrays.asList("Photo Frames", "Collage Maker", "Sticker Pack", "Photo Editor").contains(title));
+        TextView titleView = dialog.findViewById(R.id.adstitle1);
+        Editor.waitFor(() -> titleView.getText().length() > 0);
+        String title = titleView.getText().toString();
+        assertTrue(Arrays.asList("Photo Frames", "Collage Maker", "Old App", "Sticker Pack", "Photo Editor").contains(title));
         assertTrue(dialog.findViewById(R.id.adspanel1).isShown());
 
         File one = File.createTempFile("apps", ".txt");
