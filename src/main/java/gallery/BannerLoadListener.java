@@ -26,21 +26,23 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdFailedToLoad() {
         TextView textView = this.messageView;
         textView.setText("Fail to load Ads");
         // The recommendation header is hidden at once, and the banner is hidden after the delay.
         CheckBoxStyler.setVisibility((TextView) this.mainActivity.findViewById(R.id.tvwRecomandforyou), 8);
         // Hide the banner on the UI thread after one second
+        final Timer timer = new Timer(false);
         TimerTask hideTask = new TimerTask() {
             @Override
             public final void run() {
+                timer.cancel();
                 BannerLoadListener bannerLoadListener = BannerLoadListener.this;
                 bannerLoadListener.mainActivity.runOnUiThread(new AdsBannerHideTask(bannerLoadListener, bannerLoadListener.messageView, bannerLoadListener.banner));
             }
         };
-        // The timer runs the task once, on a non-daemon thread.
-        new Timer(false).schedule(hideTask, 1000L);
+        // The timer runs the task once, on a non-daemon thread that the task then ends.
+        timer.schedule(hideTask, 1000L);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdLoaded() {
         CheckBoxStyler.setViewVisibility(this.mainActivity, R.id.bannerPanel, 0);
         CheckBoxStyler.setVisibility(this.messageView, 8);
     }

@@ -42,5 +42,7 @@ public class AdConfigTest {
         List<AdItem> offered = config.getUninstalledItems(context);
 
         assertEquals(Arrays.asList(wanted), offered);
+        // the config itself keeps every item, the disabled one too
+        assertEquals(4, config.items.size());
     }
 }

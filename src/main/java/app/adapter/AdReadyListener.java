@@ -8,11 +8,11 @@ import com.ads.AdsBanner;
  */
 public final class AdReadyListener implements AdsBanner.ReadyListener {
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdFailedToLoad() {
     }
 
     @Override

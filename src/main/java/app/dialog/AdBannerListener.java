@@ -14,11 +14,11 @@ public final class AdBannerListener implements AdsBanner.ReadyListener {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdFailedToLoad() {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdLoaded() {
         ((ViewFlipper) owner.findViewById(R.id.vfAd)).setDisplayedChild(1);
     }
 

@@ -37,9 +37,10 @@ public final class AdConfig implements Serializable {
     }
 
     public ArrayList<AdItem> getUninstalledItems(Context context) {
-        final List<AdItem> items = this.items;
+        // A copy, so the disabled items are dropped from the offer only, not from the config.
+        final List<AdItem> items = new ArrayList<>(this.items);
         try {
-            for (AdItem item : new ArrayList<>(items)) {
+            for (AdItem item : this.items) {
                 if (!item.enabled) {
                     items.remove(item);
                 }

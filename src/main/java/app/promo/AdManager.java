@@ -36,7 +36,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 
@@ -58,15 +58,9 @@ public final class AdManager {
             AdConfig temp = null;
             boolean newDay = false;
             if (file.exists()) {
-                try {
-                    ObjectInputStream inputStream = openConfigStream(file);
+                try (ObjectInputStream inputStream = openConfigStream(file)) {
                     temp = (AdConfig) inputStream.readObject();
                     newDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == temp.day);
-                    try {
-                        inputStream.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -85,7 +79,7 @@ public final class AdManager {
                 d0_2.u = null;
                 d0_2.v = null;
                 try {//Connect to the website
-                    URL url = new URL(ServerHost.at("http://ads.example/base/apps.txt"));
+                    URL url = new URL(ServerHost.at("https://ads.example/base/apps.txt"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     //Ask for a gzip-compressed response
                     connection.setRequestProperty("Accept-Encoding", "gzip");
@@ -94,10 +88,8 @@ public final class AdManager {
                     connection.setAllowUserInteraction(false);
                     connection.connect();
 
-                    if (connection.getContentEncoding() != null) {
-                        if (connection.getContentEncoding().contains("gzip")) {
-                            d0_2.t = new GZIPInputStream(connection.getInputStream());
-                        }
+                    if (connection.getContentEncoding() != null && connection.getContentEncoding().contains("gzip")) {
+                        d0_2.t = new GZIPInputStream(connection.getInputStream());
                     } else {
                         d0_2.t = connection.getInputStream();
                     }
@@ -142,9 +134,9 @@ public final class AdManager {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ObjectOutputStream os = new ObjectOutputStream(new FileOutputStream(file));
-                    os.writeObject(temp);
-                    os.close();
+                    try (ObjectOutputStream os = new ObjectOutputStream(new FileOutputStream(file))) {
+                        os.writeObject(temp);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,9 +207,10 @@ public final class AdManager {
     }
 
     public static void fetchAdConfigAsync(Activity activity, OnFinishListener listener) {
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new PromoTask(activity, listener, handler, 0));
+        executor.shutdown();
     }
 
 }

@@ -56,9 +56,9 @@ public class AdsBanner extends FrameLayout {
     public int textColor;
 
     public interface ReadyListener {
-        void onAdClosed();
-
         void onAdLoaded();
+
+        void onAdFailedToLoad();
 
         void onAdRequested();
     }
@@ -315,7 +315,7 @@ public class AdsBanner extends FrameLayout {
             @Override
             public final void b(b5.k_2 error) {
                 if (AdsBanner.this.readyListener != null) {
-                    AdsBanner.this.readyListener.onAdLoaded();
+                    AdsBanner.this.readyListener.onAdFailedToLoad();
                 }
             }
 
@@ -335,7 +335,7 @@ public class AdsBanner extends FrameLayout {
                 adsBanner.addView(adsBanner.adView);
                 CheckBoxStyler.setVisibility(AdsBanner.this.adView, 0);
                 if (AdsBanner.this.readyListener != null) {
-                    AdsBanner.this.readyListener.onAdClosed();
+                    AdsBanner.this.readyListener.onAdLoaded();
                 }
             }
 
