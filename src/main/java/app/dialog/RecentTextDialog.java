@@ -23,6 +23,7 @@ import io.objectbox.Cursor;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -39,7 +40,7 @@ import z8.a_2;
  */
 public final class RecentTextDialog extends Dialog {
     public final Activity activity;
-    public List<Note_RecentText> items;
+    public List<Note_RecentText> items = new ArrayList<>();
     public ListView listView;
     public RecentTextAdapter adapter;
     public final RecentTextCallback callback;
@@ -97,7 +98,7 @@ public final class RecentTextDialog extends Dialog {
     }
 
     /**
-     * When no store is open, items and box keep their previous values.
+     * When no store is open, items (at first an empty list) and box keep their previous values.
      */
     public final void reloadItems() {
         BoxStore boxStore = MainHelper.boxStore;

@@ -274,7 +274,9 @@ public class MApplication extends MultiDexApplication implements Application.Act
             storeBuilder.e = true;
             MainHelper.boxStore = storeBuilder.a();
         } catch (Exception e2) {
-
+            // The app runs on without the store (its callers check for null), so the cause is kept
+            // in the log.
+            Log.e("", "Could not open the store", e2);
         }
         app.config.PathHelper.initialized = true;
 
@@ -413,9 +415,13 @@ public class MApplication extends MultiDexApplication implements Application.Act
                     requestParcel.j = currentTimeMillis;
                     adManager.V3(new bj(loadCallback, id));
                     adManager.i3(y3.a(context, requestParcel));
+                } else {
+                    // No request is sent, so no callback will clear the flag.
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
-                // The failure is only logged, and the method returns normally.
+                // The failure is only logged, the flag is cleared, and the method returns normally.
+                isLoadingAd = false;
                 k_2.i("#007 Could not call remote method.", e);
             }
         }
