@@ -68,6 +68,12 @@ public class PickerTest {
     }
 
     @Test
+    public void withoutAnActionThePickerCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity3.class);
+        assertTrue(Robolectric.buildActivity(GalleryActivity3.class, intent).create().get().isFinishing());
+    }
+
+    @Test
     public void picksOnePhoto() throws Exception {
         GalleryActivity3 picker = open("at.ACTION_PICK", 1);
         tap(picker, 1);

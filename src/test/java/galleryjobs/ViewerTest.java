@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import com.main.GalleryActivity2;
 
@@ -113,6 +116,24 @@ public class ViewerTest {
         activity.popupMenu.container.getChildAt(2).performClick();
         Intent view = chosen();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("resource/folder", view.getType());
+    }
+
+    @Test
+    public void theDetailsShowTheNoonCaptureTimeAndTheFolderOpensAsContent() throws Exception {
+        ExifInterface exif = new ExifInterface(dir + "b.jpg");
+        exif.setAttribute(ExifInterface.TAG_DATETIME, "2024:05:06 12:30:00");
+        exif.saveAttributes();
+        activity.onMenuClick(activity.findViewById(com.dormeza.mansuitcamera.R.id.textView2));
+        activity.popupMenu.container.getChildAt(1).performClick();
+        DetailDialog details = (DetailDialog) ShadowDialog.getLatestDialog();
+        assertEquals("06/05/2024 12:30:00 PM",
+                ((TextView) details.findViewById(com.dormeza.mansuitcamera.R.id.tvwtaken)).getText().toString());
+
+        details.findViewById(com.dormeza.mansuitcamera.R.id.tvwv2).performClick();
+        Intent view = chosen();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
         assertEquals("resource/folder", view.getType());
     }
 

@@ -31,8 +31,12 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             errorView.setText(R.string.length1);
         } else {
             // Strips / : " ? > < | and *, so "my/pics?" becomes "mypics". Input made only of these
-            // characters becomes an empty name and is still saved.
+            // characters is empty then, and gets the same error.
             String sanitized = input.replace("/", "").replace(":", "").replace("\"", "").replace("?", "").replace(">", "").replace("<", "").replace("|", "").replace("*", "");
+            if (sanitized.length() == 0) {
+                errorView.setText(R.string.length1);
+                return;
+            }
             // Assumes the listener is a FolderDialogCallback whose activity is a GalleryActivity.
             // Any other type throws here.
             FolderDialogCallback folder = (FolderDialogCallback) self.listener;

@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.adapter.ResultTask;
@@ -228,8 +228,9 @@ public class GalleryActivity3 extends Activity {
         }
         action = getIntent().getAction();
         if (action == null) {
-            // finish() only schedules closing; the rest of onCreate still runs.
+            // finish() only schedules closing, so onCreate stops here.
             finish();
+            return;
         }
 
         // Below API 33 images are reached through the storage permission; from 33 on,
@@ -355,9 +356,8 @@ public class GalleryActivity3 extends Activity {
 
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            // Zero-size rect: left, right, top, bottom and centerX all equal the anchor's
-            // on-screen top-left corner.
-            Rect anchorRect = new Rect(location[0], location[1], location[0], location[1]);
+            // The anchor's on-screen bounds.
+            Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor.getWidth(), location[1] + anchor.getHeight());
 
             popup.rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int rootHeight = popup.rootView.getMeasuredHeight();
@@ -548,8 +548,8 @@ public class GalleryActivity3 extends Activity {
         showProgress();
 
         // The query runs off the main thread; the cursor is handed back to the main looper for use
-        // with views. Each call creates a new executor.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // with views. Each call creates a new executor, shut down once its task is queued.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         executor.execute(new LoadPhotosTask() {
             @Override
@@ -560,6 +560,7 @@ public class GalleryActivity3 extends Activity {
                 handler.post(new DataLoadRunnable(1, this, cursor));
             }
         });
+        executor.shutdown();
     }
 
     public final void showProgress() {

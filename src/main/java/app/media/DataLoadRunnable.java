@@ -146,9 +146,11 @@ public final class DataLoadRunnable implements Runnable {
             outer.outer.animateGrid();
             outer.outer.gridGallery.setAdapter(outer.outer.adapter); // Rebind adapter
 
-            // Cleanup
-            data.close();
             outer.outer.hideProgress();
+        }
+        // Cleanup
+        if (data != null) {
+            data.close();
         }
 
         if (outer.outer.popupMenu == null) {

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import setup.Metrics;
@@ -24,14 +24,15 @@ import storage.PathHelper;
 public final class GalleryHelper {
 
     /**
-     * Each call creates a new single-thread executor. The empty list and a main-thread handler are
+     * Each call creates a new single-thread executor, shut down once its task is queued. The empty list and a main-thread handler are
      * handed to GalleryScanTask.
      */
     public static void loadGalleryImages(Activity activity) {
         ArrayList<String> list = new ArrayList<>();
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new GalleryScanTask(activity, list, handler));
+        executor.shutdown();
     }
 
     /**

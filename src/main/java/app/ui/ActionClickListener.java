@@ -2,9 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
@@ -65,11 +66,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 File file = detailDialog.file;
                 // Without a file, the click does nothing.
                 if (file != null) {
-                    Intent intent = new Intent();
+                    Intent intent = new Intent("android.intent.action.VIEW");
                     intent.addCategory("android.intent.category.DEFAULT");
-                    // Points at the folder containing the file, not at the file itself.
-                    intent.setData(Uri.parse("file://" + file.getParent()));
-                    detailDialog.activity.startActivity(intent);
+                    // Points at the folder containing the file, not at the file itself, through the
+                    // app's file provider; the chooser tells when no app opens folders.
+                    intent.setDataAndType(FileProvider.getUriForFile(detailDialog.activity, detailDialog.activity.getPackageName() + ".provider", file.getParentFile()), "resource/folder");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    detailDialog.activity.startActivity(Intent.createChooser(intent, "Open folder"));
                     return;
                 }
                 return;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import gallery.GalleryCheckListener;
@@ -167,12 +167,13 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             this.photoNames.clear();
         }
 
-        // Each load gets its own single-thread executor, and the task receives a handler bound to
-        // the main looper.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Each load gets its own single-thread executor, shut down once the task is queued, and the
+        // task receives a handler bound to the main looper.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(new TaskRunnable(2, this, handler));
+        executor.shutdown();
     }
 
     @Override

@@ -205,7 +205,7 @@ public class GalleryActivity2 extends Activity {
                     // dialog opened.
                     String file = photoDir + filename;
                     FileUtils.deleteFile(file);
-                    String path = photoDir + "/" + filename;
+                    String path = photoDir + filename;
                     try {
                         // The scan lets the media store drop its entry for the deleted file. A
                         // scan failure is ignored and does not affect the deletion.

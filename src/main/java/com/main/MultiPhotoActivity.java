@@ -72,6 +72,7 @@ public class MultiPhotoActivity extends GalleryActivity3 {
                     adapter.notifyDataSetChanged();
                     // Remove selected item
                     if (selectedPhotos == null) {
+                        selectedItem = null;
                         return;
                     }
                     // Selected photos are matched by title. Only the first match is removed, since
