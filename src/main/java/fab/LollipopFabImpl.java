@@ -34,7 +34,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     @Override
     public final void f() {
         l();
-        throw null;
     }
 
     @Override
@@ -98,7 +97,6 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
         }
         if (isCompatPaddingDisabled()) {
             l();
-            throw null;
         }
     }
 

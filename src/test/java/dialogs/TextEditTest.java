@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -18,6 +19,7 @@ import android.widget.ListView;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
+import com.github.antonpopoff.colorwheel.ColorWheel;
 import com.github.nikartm.button.FitButton;
 
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.PathHelper;
+import app.dialog.ColorPickerDialog;
 import app.dialog.ColorPickerDialog2;
 import app.dialog.EditTextDialog;
 import app.dialog.FontListDialog;
@@ -146,6 +149,27 @@ public class TextEditTest {
         assertFalse(editor.isShowing());
         assertEquals(layers + 1, activity.photoViews.size());
         assertTrue(recentTexts().contains("Hello suit"));
+    }
+
+    private static void touch(ColorWheel wheel, int action, float x, float y) {
+        wheel.layout(0, 0, 200, 200);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void theGradientKeepsBothPickedColours() {
+        TextEditDialog editor = pickBubble();
+        editor.findViewById(R.id.btnGradient).performClick();
+        ColorPickerDialog gradient = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        touch(gradient.findViewById(R.id.color_seek_bar1), MotionEvent.ACTION_DOWN, 200, 100);
+        touch(gradient.findViewById(R.id.color_seek_bar1), MotionEvent.ACTION_UP, 200, 100);
+        assertEquals(Color.RED, gradient.firstColor);
+        // each event of the second wheel keeps the first colour as picked
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            touch(gradient.findViewById(R.id.color_seek_bar2), action, 100, 200);
+            assertEquals(Color.RED, gradient.firstColor);
+        }
+        assertNotEquals(Color.RED, gradient.secondColor);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.media.DialogUtils;
@@ -58,7 +59,8 @@ public final class LoadingProgressDialog extends Dialog {
         // Integer division: 3000 gives 300 ms per step. Values below 10 give no wait at all.
         int delay = durationMs / 10;
         // Advance the progress in ten steps, updating the percentage text and frame image.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public final void run() {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -90,6 +92,7 @@ public final class LoadingProgressDialog extends Dialog {
                 });
             }
         });
+        executor.shutdown();
 
 
     }

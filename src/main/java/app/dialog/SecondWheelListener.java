@@ -1,7 +1,6 @@
 package app.dialog;
 
 import kotlin.jvm.functions.Function1;
-import app.random.BaseRandom;
 
 /**
  * Stores the second wheel's colour and sends both colours and the orientation to the owner's
@@ -18,14 +17,6 @@ public final class SecondWheelListener implements Function1 {
     public Object invoke(Object value) {
         // The value must be an Integer, and owner.listener must be a ColorChangeListener.
         owner.secondColor = (Integer) value;
-        switch (BaseRandom.serialized.nextInt()) {
-            case 0:
-                owner.firstColor--;
-                break;
-            case 1:
-                owner.firstColor++;
-                break;
-        }
         ((ColorChangeListener) owner.listener).applyColors(owner.firstColor, owner.secondColor, owner.isVertical);
         return null;
     }

@@ -15,8 +15,8 @@ public abstract class BaseRandom {
    public abstract int nextBits(int bitCount);
 
    public int nextInt() {
-      // 31 - numberOfLeadingZeros(2) is 1, so a single bit is requested
-      return this.nextBits(31 - Integer.numberOfLeadingZeros(2)) + 0;
+      // All 32 bits, so the whole int range
+      return this.nextBits(32);
    }
 
    public abstract int nextRawInt();

@@ -72,7 +72,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     textEditDialog.textInput.setFocusable(false);
                     textEditDialog.textInput.setFocusableInTouchMode(false);
                     textEditDialog.textInput.setDrawingCacheEnabled(true);
-                    Bitmap createBitmap = Bitmap.createBitmap(textEditDialog.textInput.getDrawingCache());
+                    // No drawing cache (a field with no size) means no bitmap.
+                    Bitmap drawingCache = textEditDialog.textInput.getDrawingCache();
+                    Bitmap createBitmap = drawingCache == null ? null : Bitmap.createBitmap(drawingCache);
                     textEditDialog.textInput.setDrawingCacheEnabled(false);
                     MainActivityCallback element = (MainActivityCallback) textEditDialog.listener;
                     if (createBitmap != null) {
