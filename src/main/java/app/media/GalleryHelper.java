@@ -24,8 +24,8 @@ import storage.PathHelper;
 public final class GalleryHelper {
 
     /**
-     * Each call creates a new single-thread executor, shut down once its task is queued. The empty list and a main-thread handler are
-     * handed to GalleryScanTask.
+     * Each call creates a new single-thread executor, shut down once its task is queued. The empty
+     * list and a main-thread handler are handed to GalleryScanTask.
      */
     public static void loadGalleryImages(Activity activity) {
         ArrayList<String> list = new ArrayList<>();
