@@ -1,6 +1,6 @@
 package gallery;
 
-import callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 import app.media.DialogUtils;
 import toast.ToastUtil;
 

@@ -39,7 +39,7 @@ public final class CropImageLoadListener implements RequestListener<Drawable> {
             cropImageView = crop_Activity.cropImageView;
             i = 3;
         }
-        cropImageView.r(i, 0);
+        cropImageView.rotateImage(i, 0);
         return false;
     }
 

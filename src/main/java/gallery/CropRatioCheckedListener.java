@@ -51,16 +51,16 @@ public final class CropRatioCheckedListener implements CompoundButton.OnCheckedC
             CropImageView cropImageView = crop_Activity.cropImageView;
             CropImageView.CropMode custom = CropImageView.CropMode.CUSTOM;
             CropImageView.CropMode cropMode = this.ratio;
-            // CUSTOM resets the ratio to 1:1 and passes the current w0 to p; every other mode
-            // passes 200.
+            // CUSTOM resets the ratio to 1:1 and recalculates the frame over the current animation
+            // duration; every other mode passes 200.
             if (cropMode == custom) {
-                int w0 = cropImageView.w0;
-                cropImageView.c0 = custom;
-                cropImageView.m0 = new PointF(1, 1);
-                cropImageView.p(w0);
+                int durationMillis = cropImageView.animationDurationMillis;
+                cropImageView.cropMode = custom;
+                cropImageView.customRatio = new PointF(1, 1);
+                cropImageView.recalculateFrame(durationMillis);
             } else {
-                cropImageView.c0 = cropMode;
-                cropImageView.p(200);
+                cropImageView.cropMode = cropMode;
+                cropImageView.recalculateFrame(200);
             }
         }
     }

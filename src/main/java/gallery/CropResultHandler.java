@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import callback.SaveCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 import app.media.DialogUtils;
 import toast.ToastUtil;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import callback.SaveCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 import app.media.DialogUtils;
 import toast.ToastUtil;
 

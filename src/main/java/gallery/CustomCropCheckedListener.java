@@ -55,9 +55,9 @@ public final class CustomCropCheckedListener implements CompoundButton.OnChecked
             // A zero width or height leaves the crop view unchanged, so no zero ratio is set. The
             // rows are still updated.
             if (!(i == 0 || this.cropHeight == 0)) {
-                cropImageView.c0 = CropImageView.CropMode.CUSTOM;
-                cropImageView.m0 = new PointF(i, this.cropHeight);
-                cropImageView.p(200);
+                cropImageView.cropMode = CropImageView.CropMode.CUSTOM;
+                cropImageView.customRatio = new PointF(i, this.cropHeight);
+                cropImageView.recalculateFrame(200);
             }
         }
     }

@@ -1,7 +1,9 @@
 // Stand-in for the CropImageView widget of the SimpleCropView library: shows a picture (set as
-// drawable or bitmap, e.g. by an image loader), a crop frame for the crop mode (c0; custom ratio
-// m0) that the user moves and resizes by touch, rotates the picture by steps of 90 degrees and
-// returns the framed part as a bitmap.
+// drawable or bitmap, e.g. by an image loader), a crop frame for the crop mode (cropMode; custom
+// ratio customRatio) that the user moves and resizes by touch, rotates the picture by steps of 90
+// degrees and returns the framed part as a bitmap. The library keeps these members private
+// (mCropMode, mCustomRatio, mAnimationDurationMillis, recalculateFrame); the app's shrunk code
+// reaches them directly, so here they are public under plain names.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -22,12 +24,12 @@ import android.widget.ImageView;
 public class CropImageView extends ImageView {
     public enum CropMode { FIT_IMAGE, SQUARE, FREE, CUSTOM }
 
-    /** Crop mode; takes effect on p(). */
-    public CropMode c0 = CropMode.SQUARE;
+    /** Crop mode; takes effect on recalculateFrame(). */
+    public CropMode cropMode = CropMode.SQUARE;
     /** Ratio (x:y) of CropMode.CUSTOM. */
-    public PointF m0 = new PointF(1, 1);
+    public PointF customRatio = new PointF(1, 1);
     /** Animation duration in ms (changes here are immediate). */
-    public int w0 = 100;
+    public int animationDurationMillis = 100;
 
     private Bitmap source;
     private int angle;
@@ -55,7 +57,7 @@ public class CropImageView extends ImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         source = toBitmap(drawable);
-        p(0);
+        recalculateFrame(0);
     }
 
     private static Bitmap toBitmap(Drawable d) {
@@ -87,16 +89,16 @@ public class CropImageView extends ImageView {
 
     /** Width:height of the frame for the crop mode, or 0 when free. */
     private float ratio() {
-        switch (c0) {
+        switch (cropMode) {
             case FIT_IMAGE: return rotatedWidth() / rotatedHeight();
             case FREE: return 0f;
-            case CUSTOM: return m0.y > 0 && m0.x > 0 ? m0.x / m0.y : 1f;
+            case CUSTOM: return customRatio.y > 0 && customRatio.x > 0 ? customRatio.x / customRatio.y : 1f;
             default: return 1f; // SQUARE
         }
     }
 
     /** Sets the frame for the crop mode: the largest frame of its ratio, centred on the picture. */
-    public void p(int durationMillis) {
+    public void recalculateFrame(int durationMillis) {
         if (source == null) {
             frame = null;
             invalidate();
@@ -115,12 +117,12 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    /** Rotates the picture; degrees given as 1..6 = 90, 180, 270, -90, -180, -270. The frame is set anew. */
-    public void r(int rotateDegrees, int durationMillis) {
+    /** Rotates the picture; degrees given as 1..6 = 90, 180, 270, -90, -180, -270 (the library's RotateDegrees). The frame is set anew. */
+    public void rotateImage(int rotateDegrees, int durationMillis) {
         int[] steps = {90, 180, 270, -90, -180, -270};
         if (rotateDegrees >= 1 && rotateDegrees <= 6) {
             angle = ((angle + steps[rotateDegrees - 1]) % 360 + 360) % 360;
-            p(durationMillis);
+            recalculateFrame(durationMillis);
         }
     }
 

@@ -59,7 +59,7 @@ public final class DrawingClickListener implements View.OnClickListener
             }
             default: {
                 CropImageView cropView = ((Crop_Activity) target).cropImageView;
-                cropView.r(1, cropView.w0);
+                cropView.rotateImage(1, cropView.animationDurationMillis);
                 break;
             }
         }

@@ -54,7 +54,7 @@ public final class ToolClickListener implements View.OnClickListener
             }
             default: {
                 CropImageView cropView = ((Crop_Activity) target).cropImageView;
-                cropView.r(4, cropView.w0);
+                cropView.rotateImage(4, cropView.animationDurationMillis);
                 break;
             }
             case 0: {

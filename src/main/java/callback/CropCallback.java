@@ -1,6 +1,0 @@
-package callback;
-
-/** Told when cropping the picture fails. */
-public interface CropCallback {
-    void onError(Throwable e);
-}
