@@ -1,5 +1,6 @@
 package gallery;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.keyset.CheckBoxStyler;
@@ -21,8 +22,8 @@ public final class AdsBannerHideTask implements Runnable {
     public final void run() {
         BannerLoadListener bannerLoadListener = this.listener;
         if (!bannerLoadListener.resultActivity.isFinishing()) {
-            CheckBoxStyler.setVisibility(this.statusView, 8);
-            CheckBoxStyler.setVisibility(this.banner, 8);
+            CheckBoxStyler.setVisibility(this.statusView, View.GONE);
+            CheckBoxStyler.setVisibility(this.banner, View.GONE);
             this.banner.showCustomBanner();
         }
     }

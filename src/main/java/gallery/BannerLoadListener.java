@@ -1,6 +1,7 @@
 package gallery;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import app.keyset.CheckBoxStyler;
@@ -14,13 +15,13 @@ import java.util.TimerTask;
 
 public final class BannerLoadListener implements AdsBanner.ReadyListener {
     public final ResuitData_Activty resultActivity;
-    public final Activity mainActivity;
+    public final Activity activity;
     public final TextView messageView;
     public final AdsBanner banner;
 
     public BannerLoadListener(ResuitData_Activty resuitData_Activty, Activity activity, TextView textView, AdsBanner adsBanner) {
         this.resultActivity = resuitData_Activty;
-        this.mainActivity = activity;
+        this.activity = activity;
         this.messageView = textView;
         this.banner = adsBanner;
     }
@@ -30,7 +31,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
         TextView textView = this.messageView;
         textView.setText("Fail to load Ads");
         // The recommendation header is hidden at once, and the banner is hidden after the delay.
-        CheckBoxStyler.setVisibility((TextView) this.mainActivity.findViewById(R.id.tvwRecomandforyou), 8);
+        CheckBoxStyler.setVisibility(this.activity.findViewById(R.id.tvwRecomandforyou), View.GONE);
         // Hide the banner on the UI thread after one second
         final Timer timer = new Timer(false);
         TimerTask hideTask = new TimerTask() {
@@ -38,7 +39,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
             public final void run() {
                 timer.cancel();
                 BannerLoadListener bannerLoadListener = BannerLoadListener.this;
-                bannerLoadListener.mainActivity.runOnUiThread(new AdsBannerHideTask(bannerLoadListener, bannerLoadListener.messageView, bannerLoadListener.banner));
+                bannerLoadListener.activity.runOnUiThread(new AdsBannerHideTask(bannerLoadListener, bannerLoadListener.messageView, bannerLoadListener.banner));
             }
         };
         // The timer runs the task once, on a non-daemon thread that the task then ends.
@@ -51,7 +52,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
 
     @Override
     public final void onAdLoaded() {
-        CheckBoxStyler.setViewVisibility(this.mainActivity, R.id.bannerPanel, 0);
-        CheckBoxStyler.setVisibility(this.messageView, 8);
+        CheckBoxStyler.setViewVisibility(this.activity, R.id.bannerPanel, View.VISIBLE);
+        CheckBoxStyler.setVisibility(this.messageView, View.GONE);
     }
 }

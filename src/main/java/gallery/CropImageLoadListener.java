@@ -1,6 +1,7 @@
 package gallery;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.keyset.CheckBoxStyler;
 import com.bumptech.glide.load.DataSource;
@@ -22,7 +23,7 @@ public final class CropImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Crop_Activity crop_Activity = this.activity;
-        CheckBoxStyler.setViewVisibility(crop_Activity, R.id.progressBar, 8);
+        CheckBoxStyler.setViewVisibility(crop_Activity, R.id.progressBar, View.GONE);
         float rotation = crop_Activity.rotationAngle;
         CropImageView cropImageView;
         int i;

@@ -25,7 +25,7 @@ public final class CropResultHandler implements SaveCallback {
         DialogUtils.dismissSafely(cropErrorHandler.activity.progressDialog);
         Intent putExtra = new Intent().putExtra("newpath", uri.getPath());
         Activity activity = cropErrorHandler.activity;
-        activity.setResult(-1, putExtra);
+        activity.setResult(Activity.RESULT_OK, putExtra);
         activity.finish();
     }
 

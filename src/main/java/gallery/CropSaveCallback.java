@@ -1,5 +1,6 @@
 package gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class CropSaveCallback implements SaveCallback {
                     // "newpath" is the scanned path; the scanner's uri is null when the file was not
                     // added to the media store.
                     Intent putExtra = new Intent().putExtra("newpath", str);
-                    CropSaveCallback.this.host.activity.setResult(-1, putExtra);
+                    CropSaveCallback.this.host.activity.setResult(Activity.RESULT_OK, putExtra);
                     CropSaveCallback.this.host.activity.finish();
                 }
             });

@@ -32,7 +32,6 @@ public final class CustomCropCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int requestCode = Crop_Activity.requestCode;
         Crop_Activity crop_Activity = this.cropActivity;
         ((ToggleButton) this.ratioLayout.getChildAt(1)).setChecked(z);
         if (z) {

@@ -1,6 +1,7 @@
 package gallery;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
             boolean running = false;
             // While DownloadService is running, no second download starts and only the waiting
             // message is shown.
-            Iterator<ActivityManager.RunningServiceInfo> it = ((ActivityManager) appActivity.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE).iterator();
+            Iterator<ActivityManager.RunningServiceInfo> it = ((ActivityManager) appActivity.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE).iterator();
             while (it.hasNext()) {
                 if (name.equals(it.next().service.getClassName())) {
                     running = true;
@@ -58,7 +59,7 @@ public final class DownloadItemClickListener implements AdapterView.OnItemClickL
             if (!running) {
                 // Any storage state other than "mounted" is reported as lack of space, and nothing
                 // is downloaded.
-                if (!Environment.getExternalStorageState().equals("mounted")) {
+                if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     message = "not enough space to store the downloaded file";
                     i2 = 3;
                 } else if (new File(PathUtils.join(path, substring)).exists()) {

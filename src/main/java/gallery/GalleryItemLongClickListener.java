@@ -23,11 +23,11 @@ public final class GalleryItemLongClickListener implements View.OnLongClickListe
         if (galleryActivity.selectionMode) {
             galleryActivity.selectToggle.setChecked(false);
             galleryActivity.selectionMode = false;
-            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, 8);
+            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, View.GONE);
         } else {
             galleryActivity.selectToggle.setChecked(true);
             galleryActivity.deleteButton.clearAnimation();
-            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, 0);
+            CheckBoxStyler.setVisibility(galleryActivity.deleteButton, View.VISIBLE);
             galleryActivity.selectionMode = true;
         }
         String str = this.path;

@@ -1,6 +1,6 @@
 package gallery;
 
-import android.widget.GridView;
+import android.view.View;
 
 import app.keyset.CheckBoxStyler;
 
@@ -22,12 +22,12 @@ public final class GalleryLoadTask implements Runnable {
         GalleryActivity galleryActivity = this.gallery;
         if (galleryActivity.gridView == null) {
             // The grid is looked up only on the first run.
-            galleryActivity.gridView = (GridView) galleryActivity.findViewById(R.id.lvItem_ItemActivity);
+            galleryActivity.gridView = galleryActivity.findViewById(R.id.lvItem_ItemActivity);
         }
         // A null or empty list shows the placeholder and hides the grid.
         if (galleryActivity.photoNames == null || galleryActivity.photoNames.size() <= 0) {
-            CheckBoxStyler.setVisibility(galleryActivity.placeholder, 0);
-            CheckBoxStyler.setVisibility(galleryActivity.gridView, 4);
+            CheckBoxStyler.setVisibility(galleryActivity.placeholder, View.VISIBLE);
+            CheckBoxStyler.setVisibility(galleryActivity.gridView, View.INVISIBLE);
         } else {
             try {
                 // A concurrent change during the sort is ignored, and display goes on with the
@@ -36,7 +36,7 @@ public final class GalleryLoadTask implements Runnable {
             } catch (ConcurrentModificationException unused) {
             }
             GalleryActivity.PhotoAdapter photoAdapter;
-            CheckBoxStyler.setVisibility(galleryActivity.gridView, 0);
+            CheckBoxStyler.setVisibility(galleryActivity.gridView, View.VISIBLE);
             // The adapter is created once and reused; later runs only notify it.
             if (galleryActivity.gridView.getAdapter() == null) {
                 photoAdapter = galleryActivity.new PhotoAdapter(galleryActivity);
@@ -46,7 +46,7 @@ public final class GalleryLoadTask implements Runnable {
                 photoAdapter = galleryActivity.adapter;
                 photoAdapter.notifyDataSetChanged();
             }
-            CheckBoxStyler.setVisibility(galleryActivity.placeholder, 8);
+            CheckBoxStyler.setVisibility(galleryActivity.placeholder, View.GONE);
         }
         // Cleared on both paths, whether or not any photos were shown.
         galleryActivity.loading = false;

@@ -14,7 +14,6 @@ public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageSelected(int i) {
         GalleryActivity2 galleryActivity2 = this.activity;
-        int selectedIndex = GalleryActivity2.RESULT_CANCELED;
         galleryActivity2.showPhotoInfo(i);
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import storage.PathHelper;
 
-/** Issues 9 and 11 in the editor: the camera, the picked and cropped photo, the gallery strip. */
+/** In the editor: the camera, the picked and cropped photo, the gallery strip. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorPhotoTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.session.Session;
 import storage.PathHelper;
 
-/** Issue 10: save from the editor and the result screen. */
+/** Save from the editor and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveTest {

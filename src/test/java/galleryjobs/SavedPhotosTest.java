@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import storage.PathHelper;
 
-/** Issue 11: the saved-photo grid, its multi-delete and the folder rename. */
+/** The saved-photo grid, its multi-delete and the folder rename. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

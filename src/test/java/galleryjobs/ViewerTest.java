@@ -37,7 +37,7 @@ import app.promo.AdManager;
 import server.StandInServer;
 import storage.PathHelper;
 
-/** Issue 11: the swipeable viewer of the saved photos. */
+/** The swipeable viewer of the saved photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

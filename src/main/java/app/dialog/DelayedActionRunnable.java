@@ -37,7 +37,6 @@ public final class DelayedActionRunnable implements Runnable {
 			default:
 				GalleryActivity2 activity = (GalleryActivity2) callback;
 
-				int defaultValue = GalleryActivity2.RESULT_CANCELED;
 				// The gallery finishes only if it is still active and its album list is empty.
 				if (!activity.isFinishing()) {
 					if (activity.photoNames.size() == 0) {

@@ -21,7 +21,7 @@ public final class GalleryAdapter extends BaseAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public boolean multiSelect;
-    public final com.bumptech.glide.request.transition.DrawableCrossFadeFactory imageCache;
+    public final com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory;
 
     public GalleryAdapter(Context context) {
         items = new ArrayList<ListItem>();
@@ -29,7 +29,7 @@ public final class GalleryAdapter extends BaseAdapter {
         inflater = (LayoutInflater)
                 context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        imageCache = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
+        crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     }
 
     /**
@@ -57,11 +57,11 @@ public final class GalleryAdapter extends BaseAdapter {
         }else{
             view = this.inflater.inflate(R.layout.multichoice_item_gallery, parent, false);
             holder = new ViewHolder();
-            holder.thumbnail = ((ImageView)view.findViewById(R.id.imgQueue));
-            holder.selectedMark = ((ImageView)view.findViewById(R.id.imgQueueMultiSelected));
-            // 0 is VISIBLE and 8 is GONE. This is set only when a tile is inflated, so recycled
-            // tiles keep the mark visibility they were built with.
-            holder.selectedMark.setVisibility(this.multiSelect ? 0 : 8);
+            holder.thumbnail = view.findViewById(R.id.imgQueue);
+            holder.selectedMark = view.findViewById(R.id.imgQueueMultiSelected);
+            // This is set only when a tile is inflated, so recycled tiles keep the mark visibility
+            // they were built with.
+            holder.selectedMark.setVisibility(this.multiSelect ? View.VISIBLE : View.GONE);
             view.setTag(holder);
         }
         holder.thumbnail.setTag(position);
@@ -69,7 +69,7 @@ public final class GalleryAdapter extends BaseAdapter {
         if(multiSelect)
             holder.selectedMark.setSelected(item.selected);
         com.bumptech.glide.Glide.with(this.context.getApplicationContext())
-                .load("file://" + item.subtitle).placeholder(R.color.grey2).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(this.imageCache)).centerCrop().into(holder.thumbnail);
+                .load("file://" + item.subtitle).placeholder(R.color.grey2).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(this.crossFadeFactory)).centerCrop().into(holder.thumbnail);
         return view;
     }
 

@@ -24,7 +24,7 @@ public final class PreviewFlipper {
 
 
     public PreviewFlipper(Activity activity) {
-        this.flipper = (ViewFlipper) activity.findViewById(R.id.viewFlipper2);
+        this.flipper = activity.findViewById(R.id.viewFlipper2);
         this.slideInLeft = AnimationUtils.loadAnimation(activity, R.anim.trans_in_animation_left);
         this.slideOutLeft = AnimationUtils.loadAnimation(activity, R.anim.trans_out_animation_left);
         this.slideInRight = AnimationUtils.loadAnimation(activity, R.anim.trans_in_animation_right);

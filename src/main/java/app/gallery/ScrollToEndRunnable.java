@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import com.dormeza.mansuitcamera.R;
@@ -14,8 +15,7 @@ public final class ScrollToEndRunnable implements Runnable {
 	@Override
 	public final void run()
 	{
-		// 66 scrolls to the right end
-		((HorizontalScrollView) activity.findViewById(R.id.horizontalScrollView1)).fullScroll(66);
+		((HorizontalScrollView) activity.findViewById(R.id.horizontalScrollView1)).fullScroll(View.FOCUS_RIGHT);
 	}
 
 	public ScrollToEndRunnable(GalleryActivity3 galleryActivity3)

@@ -38,8 +38,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * highlighted.
  */
 public class AppActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
-
     public AppAdapter adapter;
     public ArrayList apps;
     public LoadingIMG loadingView;

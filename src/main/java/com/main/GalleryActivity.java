@@ -1,5 +1,6 @@
 package com.main;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -65,8 +66,6 @@ import worker.TaskRunnable;
  * delete button when the scale-out finishes.
  */
 public class GalleryActivity extends Activity implements Animation.AnimationListener {
-    public static final int DEFAULT_VALUE = 0;
-
     public ArrayList<String> photoNames = new ArrayList<>();
     /**
      * Holds photo names, which getView matches with contains against each row's name.
@@ -100,7 +99,6 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             dialog.messageView.setText(text);
         }
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        preferences.edit();
         // Falls back to "HD Photo" when no folder name has been stored.
         String changeFolderName = preferences.getString("KEY_FOLDERNAME", "HD Photo");
         ChangeFolderDialog dialog2 = renameDialog;
@@ -141,7 +139,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
     public final void requestPermissionAndLoad() {
         boolean hasPermission;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String permission = (Build.VERSION.SDK_INT >= 33) ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE";
+            String permission = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
             hasPermission = (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
 
             if (!hasPermission) {
@@ -195,9 +193,8 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                 adapter.notifyDataSetChanged();
             }
             if (photoNames == null) return;
-            ImageView target = photoNames.size() > 0 ? placeholder : placeholder;
             // The placeholder shows only when no photo names remain.
-            CheckBoxStyler.setVisibility(target, photoNames.size() > 0 ? View.GONE : View.VISIBLE);
+            CheckBoxStyler.setVisibility(placeholder, photoNames.size() > 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -222,7 +219,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         // 0 is read.
         if (grantResults.length == 0) return;
 
-        if (requestCode == 2 && grantResults[DEFAULT_VALUE] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadPhotos();
         }
     }

@@ -55,12 +55,6 @@ import java.util.Locale;
  */
 public class GalleryActivity2 extends Activity {
 
-    /**
-     * Same value as Activity.RESULT_CANCELED (0). Declaring it here hides the inherited constant
-     * inside this class.
-     */
-    public static final int RESULT_CANCELED = 0;
-
     // Layout
     public ViewPager2 pager;
     public TextView infoText;
@@ -126,10 +120,10 @@ public class GalleryActivity2 extends Activity {
         WindowUtils.makeStatusBarTranslucent(this);
 
         // Request for storage permission
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permissions exist only from API 23. From API 33, image access needs
             // READ_MEDIA_IMAGES; older versions ask for WRITE_EXTERNAL_STORAGE instead.
-            String PermissionString = (Build.VERSION.SDK_INT >= 33) ?
+            String PermissionString = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ?
                     Manifest.permission.READ_MEDIA_IMAGES :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
