@@ -20,8 +20,7 @@ public final class AdsBannerHideTask implements Runnable {
 
     @Override
     public final void run() {
-        BannerLoadListener bannerLoadListener = this.listener;
-        if (!bannerLoadListener.resultActivity.isFinishing()) {
+        if (!this.listener.resultActivity.isFinishing()) {
             CheckBoxStyler.setVisibility(this.statusView, View.GONE);
             CheckBoxStyler.setVisibility(this.banner, View.GONE);
             this.banner.showCustomBanner();

@@ -28,8 +28,7 @@ public final class BannerLoadListener implements AdsBanner.ReadyListener {
 
     @Override
     public final void onAdFailedToLoad() {
-        TextView textView = this.messageView;
-        textView.setText("Fail to load Ads");
+        this.messageView.setText("Fail to load Ads");
         // The recommendation header is hidden at once, and the banner is hidden after the delay.
         CheckBoxStyler.setVisibility(this.activity.findViewById(R.id.tvwRecomandforyou), View.GONE);
         // Hide the banner on the UI thread after one second

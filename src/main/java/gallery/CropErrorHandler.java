@@ -19,8 +19,7 @@ public final class CropErrorHandler implements CropCallback {
 
     @Override
     public final void onError(Throwable th) {
-        Crop_Activity crop_Activity = this.activity;
-        ToastUtil.show(0, 3, crop_Activity.getBaseContext(), th.getMessage());
-        DialogUtils.dismissSafely(crop_Activity.progressDialog);
+        ToastUtil.show(0, 3, activity.getBaseContext(), th.getMessage());
+        DialogUtils.dismissSafely(activity.progressDialog);
     }
 }

@@ -19,8 +19,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GalleryActivity.PhotoAdapter photoAdapter = this.adapter;
-        GalleryActivity galleryActivity = photoAdapter.activity;
+        GalleryActivity galleryActivity = this.adapter.activity;
         Intent intent = new Intent(galleryActivity, GalleryActivity2.class);
         intent.putStringArrayListExtra("listItem", galleryActivity.photoNames);
         intent.putExtra("KEY_PATCH_PICTURE", PathHelper.getPhotoDirectory(galleryActivity.getBaseContext()));

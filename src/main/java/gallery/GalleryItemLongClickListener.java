@@ -10,11 +10,11 @@ import com.main.GalleryActivity;
 
 public final class GalleryItemLongClickListener implements View.OnLongClickListener {
     public final GalleryActivity.PhotoAdapter adapter;
-    public final String path;
+    public final String photoName;
 
     public GalleryItemLongClickListener(GalleryActivity.PhotoAdapter photoAdapter, String str) {
         this.adapter = photoAdapter;
-        this.path = str;
+        this.photoName = str;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class GalleryItemLongClickListener implements View.OnLongClickListe
             CheckBoxStyler.setVisibility(galleryActivity.deleteButton, View.VISIBLE);
             galleryActivity.selectionMode = true;
         }
-        String str = this.path;
+        String str = this.photoName;
         if (galleryActivity.selectionMode && !galleryActivity.selectedNames.contains(str)) {
             galleryActivity.selectedNames.add(str);
         }

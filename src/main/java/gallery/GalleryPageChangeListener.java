@@ -13,7 +13,6 @@ public final class GalleryPageChangeListener extends ViewPager2.OnPageChangeCall
 
     @Override
     public final void onPageSelected(int i) {
-        GalleryActivity2 galleryActivity2 = this.activity;
-        galleryActivity2.showPhotoInfo(i);
+        this.activity.showPhotoInfo(i);
     }
 }

@@ -83,7 +83,7 @@ if (photoZoom1 != null) {
         // The callback overrides nothing, so only the interface's default behaviour applies.
         PullDownLayout pullDownLayout = findViewById(R.id.root);
         if (pullDownLayout != null) {
-            pullDownLayout.setCallback(new ui.PreviewActivity.PullDownListener(this));
+            pullDownLayout.setCallback(new ui.PhotoViewPullDown.PullDownListener(this));
         }
         // Close
         FitButton closeButton = findViewById(R.id.dialog_close);

@@ -235,12 +235,12 @@ public class GalleryActivity3 extends Activity {
 
         // Below API 33 images are reached through the storage permission; from 33 on,
         // READ_MEDIA_IMAGES is needed.
-        String READ_MEDIA_IMAGES = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+        String permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_MEDIA_IMAGES;
         // Before API 23 permissions are granted at install, so images load straight away. Request
         // code 79 must match onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-            PermissionCompat.requestPermissions(this, new String[]{READ_MEDIA_IMAGES}, 79);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            PermissionCompat.requestPermissions(this, new String[]{permission}, 79);
         } else {
             loadImages();
         }

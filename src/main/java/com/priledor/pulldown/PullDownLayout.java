@@ -16,7 +16,7 @@ import draghelper.DragHelper;
 
 import screen.ScreenCloser;
 
-import ui.PreviewActivity;
+import ui.PhotoViewPullDown;
 
 import androidx.core.view.ViewCompat;
 
@@ -119,9 +119,9 @@ public final class PullDownLayout extends FrameLayout {
             if ( callback != null) {
                 // The fraction of the height pulled sets the dim: with height 2000 and top 500, f
                 // is 0.25 and dimAmount is 0.5. At half the height the dim reaches 0. The callback
-                // must be a PreviewActivity.PullDownListener or the cast throws.
+                // must be a PhotoViewPullDown.PullDownListener or the cast throws.
                 float f = (float)i1 / PullDownLayout.this.getHeight();
-                Window window = ((PreviewActivity.PullDownListener) callback).activity.getWindow();
+                Window window = ((PhotoViewPullDown.PullDownListener) callback).dialog.getWindow();
                 if (window != null ) {
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
                     layoutParams.dimAmount = 1 - f * 2;
@@ -144,7 +144,7 @@ public final class PullDownLayout extends FrameLayout {
                 dragHelper.settleCapturedViewAt(0, 0);
                 PullDownLayout.this.invalidate();
             } else if ( callback != null) {
-                ScreenCloser.close(((PreviewActivity.PullDownListener) callback).activity);
+                ScreenCloser.close(((PhotoViewPullDown.PullDownListener) callback).dialog);
             }
         }
 
