@@ -63,28 +63,28 @@ public class PaintTest {
         FreeDrawView draw = paint.drawView;
         stroke(draw, 10, 10);
         stroke(draw, 100, 100);
-        assertEquals(2, draw.n.size());
+        assertEquals(2, draw.mPaths.size());
 
         paint.findViewById(R.id.undobtn).performClick();
-        assertEquals(1, draw.n.size());
+        assertEquals(1, draw.mPaths.size());
         paint.findViewById(R.id.redobtn).performClick();
-        assertEquals(2, draw.n.size());
+        assertEquals(2, draw.mPaths.size());
 
         // colour: the second swatch (#FFFF0000); brush: large
         ViewGroup row = (ViewGroup) ((ViewGroup) paint.findViewById(R.id.hlColor)).getChildAt(0);
         row.getChildAt(1).performClick();
         paint.findViewById(R.id.brush_large).performClick();
         stroke(draw, 50, 200);
-        assertEquals(0xFFFF0000, draw.n.get(2).paint.getColor());
+        assertEquals(0xFFFF0000, draw.mPaths.get(2).paint.getColor());
         float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals(activity.getResources().getInteger(R.integer.large_size) * density, draw.n.get(2).paint.getStrokeWidth(), 0.01f);
+        assertEquals(activity.getResources().getInteger(R.integer.large_size) * density, draw.mPaths.get(2).paint.getStrokeWidth(), 0.01f);
 
         // clear after confirming
         paint.findViewById(R.id.btnCleae).performClick();
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialog_positive).performClick();
         assertFalse(confirm.isShowing());
-        assertEquals(0, draw.n.size());
+        assertEquals(0, draw.mPaths.size());
 
         // a stroke over a point of the panel, through the dialog's window, lands on that point of the layer
         int[] at = new int[2];

@@ -1,5 +1,7 @@
 // Stand-in for the ColorSeekBar widget of the ColorSeekBar library: a bar of colours (black,
 // the hue circle, white); touching it picks the colour under the finger and tells the listener.
+// The listener is the library's OnColorChangeListener; its method keeps the shrunk name b, which
+// the app's listener shares with two other interfaces it implements.
 package com.divyanshu.colorseekbar;
 
 import android.content.Context;
@@ -15,14 +17,14 @@ import android.view.View;
 public class ColorSeekBar extends View {
     private static final int[] COLORS = {0xFF000000, 0xFFFF0000, 0xFFFFFF00, 0xFF00FF00, 0xFF00FFFF,
             0xFF0000FF, 0xFFFF00FF, 0xFFFF0000, 0xFFFFFFFF};
-    private a_2 listener;
+    private OnColorChangeListener listener;
     private float position;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The colour bar, made for the view's width. */
     private Shader gradient;
 
     /** Told the picked colour. */
-    public interface a_2 {
+    public interface OnColorChangeListener {
         void b(int color);
     }
 
@@ -34,7 +36,7 @@ public class ColorSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setOnColorChangeListener(a_2 listener) {
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
         this.listener = listener;
     }
 

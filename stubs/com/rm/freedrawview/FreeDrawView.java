@@ -1,6 +1,7 @@
 // Stand-in for the FreeDrawView widget of the FreeDrawView library: finger strokes become paths
-// in the current colour and width; n holds the drawn paths, o the undone ones (redo), t ends the
-// stroke in progress.
+// in the current colour and width; mPaths holds the drawn paths, mCanceledPaths the undone ones
+// (redo), mFinishPath ends the stroke in progress (the library's own field names, which the app
+// reads directly).
 package com.rm.freedrawview;
 
 import android.content.Context;
@@ -13,15 +14,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import s8.d_2;
-
 public class FreeDrawView extends View {
     /** Drawn paths, oldest first. */
-    public final ArrayList<d_2> n = new ArrayList<>();
+    public final ArrayList<HistoryPath> mPaths = new ArrayList<>();
     /** Undone paths, for redo. */
-    public final ArrayList<d_2> o = new ArrayList<>();
+    public final ArrayList<HistoryPath> mCanceledPaths = new ArrayList<>();
     /** Set to end the stroke in progress; the next touch down starts a new one. */
-    public boolean t;
+    public boolean mFinishPath;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path current;
     private float lastX, lastY;
@@ -50,8 +49,8 @@ public class FreeDrawView extends View {
     /** Clears the drawing and its undo history. */
     public void clear() {
         current = null;
-        n.clear();
-        o.clear();
+        mPaths.clear();
+        mCanceledPaths.clear();
         invalidate();
     }
 
@@ -68,21 +67,21 @@ public class FreeDrawView extends View {
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                t = false;
+                mFinishPath = false;
                 current = new Path();
                 current.moveTo(x, y);
                 // a tap alone leaves a dot
                 current.lineTo(x + 0.1f, y);
-                n.add(new d_2(current, new Paint(paint)));
-                o.clear();
+                mPaths.add(new HistoryPath(current, new Paint(paint)));
+                mCanceledPaths.clear();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (current != null && !t) {
+                if (current != null && !mFinishPath) {
                     current.quadTo(lastX, lastY, (x + lastX) / 2f, (y + lastY) / 2f);
                 }
                 break;
             default:
-                if (current != null && !t) {
+                if (current != null && !mFinishPath) {
                     current.lineTo(x, y);
                 }
                 current = null;
@@ -96,7 +95,7 @@ public class FreeDrawView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (d_2 stroke : n) {
+        for (HistoryPath stroke : mPaths) {
             canvas.drawPath(stroke.path, stroke.paint);
         }
     }

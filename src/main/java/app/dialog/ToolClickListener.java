@@ -9,6 +9,7 @@ import com.dormeza.mansuitcamera.R;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.main.Crop_Activity;
 import com.rm.freedrawview.FreeDrawView;
+import com.rm.freedrawview.HistoryPath;
 
 import java.util.ArrayList;
 
@@ -29,13 +30,13 @@ public final class ToolClickListener implements View.OnClickListener
         switch (actionId) {
             case 1: {
                 FreeDrawView drawView = ((PaintDialog) target).drawView;
-                // Moves the last entry of drawView.o back onto the end of drawView.n and redraws.
-                // Does nothing when o is empty.
-                if (drawView.o.size() > 0) {
-                    ArrayList<s8.d_2> paths = drawView.n;
-                    ArrayList<s8.d_2> removed = drawView.o;
+                // Moves the last entry of drawView.mCanceledPaths back onto the end of
+                // drawView.mPaths and redraws. Does nothing when mCanceledPaths is empty.
+                if (drawView.mCanceledPaths.size() > 0) {
+                    ArrayList<HistoryPath> paths = drawView.mPaths;
+                    ArrayList<HistoryPath> removed = drawView.mCanceledPaths;
                     paths.add(removed.get(removed.size() - 1));
-                    ArrayList<s8.d_2> removed2 = drawView.o;
+                    ArrayList<HistoryPath> removed2 = drawView.mCanceledPaths;
                     removed2.remove(removed2.size() - 1);
                     drawView.invalidate();
                 }

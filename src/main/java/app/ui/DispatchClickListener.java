@@ -97,13 +97,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 4:
                 FreeDrawView freeDrawView = ((PaintDialog) target).drawView;
-                // Does nothing when n is empty.
-                if (freeDrawView.n.size() > 0) {
-                    freeDrawView.t = true;
+                // Does nothing when mPaths is empty.
+                if (freeDrawView.mPaths.size() > 0) {
+                    freeDrawView.mFinishPath = true;
                     freeDrawView.invalidate();
                     // Move the last drawn path to the undone paths.
-                    freeDrawView.o.add(freeDrawView.n.get(freeDrawView.n.size() - 1));
-                    freeDrawView.n.remove(freeDrawView.n.size() - 1);
+                    freeDrawView.mCanceledPaths.add(freeDrawView.mPaths.get(freeDrawView.mPaths.size() - 1));
+                    freeDrawView.mPaths.remove(freeDrawView.mPaths.size() - 1);
                     freeDrawView.invalidate();
                     break;
                 }

@@ -28,7 +28,7 @@ import toast.ToastUtil;
  * One class serves several callbacks; type picks what target is cast to, so a target that doesn't
  * match its type throws ClassCastException.
  */
-public final class GalleryActionListener implements MenuPopup.OnItemClickListener, ColorSeekBar.a_2, ColumnMenu.OnColumnSelectedListener {
+public final class GalleryActionListener implements MenuPopup.OnItemClickListener, ColorSeekBar.OnColorChangeListener, ColumnMenu.OnColumnSelectedListener {
     public final int type;
     public final Object target;
 

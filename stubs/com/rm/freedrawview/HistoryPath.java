@@ -1,15 +1,15 @@
-// Stand-in for the stroke record (history path) of the FreeDrawView library: one drawn path
+// Stand-in for HistoryPath of the FreeDrawView library (com.rm.freedrawview): one drawn path
 // with the paint it was drawn with.
-package s8;
+package com.rm.freedrawview;
 
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class d_2 {
+public final class HistoryPath {
     public final Path path;
     public final Paint paint;
 
-    public d_2(Path path, Paint paint) {
+    public HistoryPath(Path path, Paint paint) {
         this.path = path;
         this.paint = paint;
     }
