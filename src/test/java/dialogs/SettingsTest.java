@@ -69,7 +69,7 @@ public class SettingsTest {
     /** btnMenu; all: the sheet with every row the code has (what's new, output quality). */
     private SettingsDialog open(boolean all) {
         if (all) {
-            app.media.SettingsDialog.show(activity, true, true, true, true, new DispatchTask(0, activity));
+            app.media.SettingsLauncher.show(activity, true, true, true, true, new DispatchTask(0, activity));
         } else {
             activity.findViewById(R.id.btnMenu).performClick();
         }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.config.PathHelper;
 import app.dialog.ColorPickerDialog;
-import app.dialog.ColorPickerDialog2;
+import app.dialog.ColorPaletteDialog;
 import app.dialog.EditTextDialog;
 import app.dialog.FontListDialog;
 import app.dialog.RecentTextDialog;
@@ -134,7 +134,7 @@ public class TextEditTest {
 
         // solid colour, then a gradient
         editor.findViewById(R.id.btnColor).performClick();
-        ColorPickerDialog2 palette = (ColorPickerDialog2) ShadowDialog.getLatestDialog();
+        ColorPaletteDialog palette = (ColorPaletteDialog) ShadowDialog.getLatestDialog();
         FitButton red = palette.findViewById(R.id.btnC2);
         red.performClick();
         assertEquals(red.getButtonColor(), editor.textInput.getCurrentTextColor());

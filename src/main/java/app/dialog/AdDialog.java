@@ -33,7 +33,7 @@ public final class AdDialog extends Dialog {
         // Every occurrence of "focus" is removed from the name before it is displayed. A null name
         // would throw here.
         txt.setText(adItem.name.replace("focus",""));
-        btn.setOnClickListener(new ActionClickListener2(2, this));
+        btn.setOnClickListener(new SharedClickListener(2, this));
         setCanceledOnTouchOutside(true);
     }
 }

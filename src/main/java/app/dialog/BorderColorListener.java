@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Applies a picked border colour: saves it under "KEY_BORDERPic_COLOR" and rebuilds the preview
  * with the border.
  */
-public final class BorderColorListener implements ColorPickerDialog2.ColorCallback {
+public final class BorderColorListener implements ColorPaletteDialog.ColorCallback {
     public final ImageBorderDialog owner;
     public final TextView colorView;
 

@@ -36,7 +36,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 TextView textView = (TextView) data;
                 BorderColorListener colorListener = new BorderColorListener(imageBorderDialog, textView);
                 Activity activity = imageBorderDialog.activity;
-                new ColorPickerDialog2(activity, colorListener).show();
+                new ColorPaletteDialog(activity, colorListener).show();
                 break;
             default:
                 GalleryActivity3 galleryActivity31 = (GalleryActivity3) target;

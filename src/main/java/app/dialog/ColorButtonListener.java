@@ -12,10 +12,10 @@ import app.graphics.ColorAlpha;
  * one is set.
  */
 public final class ColorButtonListener implements android.view.View.OnClickListener {
-    public final ColorPickerDialog2 owner;
+    public final ColorPaletteDialog owner;
     public final FitButton button;
 
-    public ColorButtonListener(ColorPickerDialog2 owner, FitButton button) {
+    public ColorButtonListener(ColorPaletteDialog owner, FitButton button) {
         this.owner = owner;
         this.button = button;
     }

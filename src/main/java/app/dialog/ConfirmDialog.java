@@ -161,7 +161,7 @@ public final class ConfirmDialog extends Dialog
         }
         LinearLayout panelLayout = findViewById(R.id.panel);
         if (panelLayout != null) {
-            panelLayout.setOnClickListener(new SettingClickListener());
+            panelLayout.setOnClickListener(new NoOpClickListener());
         }
         LinearLayout rootLayout = findViewById(R.id.root);
         if (rootLayout != null) {

@@ -116,8 +116,8 @@ public final class DetailDialog extends Dialog
         }
 
         FitButton platoonPosInBattalion = findViewById(R.id.btnClose);
-        // Action 0 of ActionClickListener2 just dismisses this dialog.
-        platoonPosInBattalion.setOnClickListener(new ActionClickListener2(0, this));
+        // Action 0 of SharedClickListener just dismisses this dialog.
+        platoonPosInBattalion.setOnClickListener(new SharedClickListener(0, this));
 
         tvwt3.setOnClickListener(new ActionClickListener(1, this));
 

@@ -52,9 +52,9 @@ public final class DrawingClickListener implements View.OnClickListener
             }
             case 0: {
                 TextEditDialog dialog = (TextEditDialog)target;
-                ColorPickerListener listener = new ColorPickerListener(dialog);
+                PaletteColorListener listener = new PaletteColorListener(dialog);
                 Activity activity = dialog.ownerActivity;
-                new ColorPickerDialog2(activity, listener).show();
+                new ColorPaletteDialog(activity, listener).show();
                 break;
             }
             default: {

@@ -23,7 +23,6 @@ public final class EditTextDialog extends Dialog
     public EditText input;
     public final EditTextDialogCallback callback;
     public final String title;
-    public static final int UNUSED_FLAGS = 0x0;
     public final String initialText;
     public final String hint;
 
@@ -48,7 +47,7 @@ public final class EditTextDialog extends Dialog
         {
             LinearLayout v = findViewById(R.id.panel);
             if (v != null) {
-                v.setOnClickListener(new EmptyClickListener2());
+                v.setOnClickListener(new NoOpClickListener());
             }
             LinearLayout w = findViewById(R.id.root);
             if (w != null) {

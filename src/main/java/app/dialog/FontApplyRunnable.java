@@ -28,8 +28,8 @@ public final class FontApplyRunnable implements Runnable {
         // Skipped if the list was already closed or the activity is finishing, so no views are
         // touched after that.
         if (dialog.isShowing() && !dialog.ownerActivity.isFinishing()) {
-            // Assumes the list's listener is a ShadowOwnerListener. Any other type throws here.
-            ShadowOwnerListener fontCallback = (ShadowOwnerListener) dialog.listener;
+            // Assumes the list's listener is a FontPickedCallback. Any other type throws here.
+            FontPickedCallback fontCallback = (FontPickedCallback) dialog.listener;
             fontCallback.getClass();
             String fontName = this.fontPath.replace("fonts/", "");
             TextEditDialog textEditDialog = fontCallback.owner;

@@ -41,7 +41,7 @@ public final class FontListDialog extends Dialog {
     public final ArrayList fontPaths;
     public FontListAdapter adapter;
 
-    public FontListDialog(Activity activity, ShadowOwnerListener callback) {
+    public FontListDialog(Activity activity, FontPickedCallback callback) {
         super(activity, R.style.DialogTheme);
         this.ownerActivity = activity;
         this.listener = callback;
@@ -98,12 +98,12 @@ public final class FontListDialog extends Dialog {
         RelativeLayout progressLayout = findViewById(R.id.rl_Progress);
         progressLayout.setVisibility(View.VISIBLE);
         CheckBoxStyler.setVisibility(gridView, View.GONE);
-        Thread t = new Thread(new AdapterRefresher(this));
+        Thread t = new Thread(new FontLoadTask(this));
         t.start();
 
         FitButton dialogClose = (FitButton) findViewById(R.id.dialog_close);
         if (dialogClose != null)
-            dialogClose.setOnClickListener(new ActionClickListener(0, this));
+            dialogClose.setOnClickListener(new CloseClickListener(0, this));
 
         setCanceledOnTouchOutside(true);
     }

@@ -41,7 +41,6 @@ public final class ListSelectDialog extends Dialog {
     public final String title;
     public final int flags;
     public final DismissCallback dismissCallback;
-    public static final int DEFAULT_POSITION = 0;
 
     public interface DismissCallback {
     }

@@ -6,7 +6,7 @@ import app.gallery.GalleryActivity3;
 import app.media.DialogUtils;
 
 /**
- * mode selects the target type: 0 PurchaseDialog, 1 ColorPickerDialog2, 2 TextEditDialog, 3
+ * mode selects the target type: 0 PurchaseDialog, 1 ColorPaletteDialog, 2 TextEditDialog, 3
  * PaintDialog, others GalleryActivity3. A mismatch throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class MultiClickListener implements View.OnClickListener {
 				break;
 
 			case 1:
-				ColorPickerDialog2 colorDialog = (ColorPickerDialog2) target;
+				ColorPaletteDialog colorDialog = (ColorPaletteDialog) target;
 
-				int colorFlag = ColorPickerDialog2.DEFAULT_COLOR_FLAG;
+				int colorFlag = ColorPaletteDialog.DEFAULT_COLOR_FLAG;
 
 				colorDialog.getClass();
 

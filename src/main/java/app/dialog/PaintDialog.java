@@ -164,7 +164,7 @@ public final class PaintDialog extends Dialog {
         largeBrushButton = findViewById(R.id.brush_large);
         smallBrushButton.setOnClickListener(new DialogActionListener(this, 2));
         mediumBrushButton.setOnClickListener(new IndexedClickListener(3, this));
-        largeBrushButton.setOnClickListener(new DialogActionListener2(this, 1));
+        largeBrushButton.setOnClickListener(new SideActionListener(this, 1));
         setCanceledOnTouchOutside(true);
     }
 

@@ -110,7 +110,7 @@ public final class TextEditDialog extends Dialog {
         }
         LinearLayout panel = findViewById(R.id.panel);
         if (panel != null)
-            panel.setOnClickListener(new FlagClickListener());
+            panel.setOnClickListener(new NoOpClickListener());
 		
 		LinearLayout root = findViewById(R.id.root);
         if (root != null)
@@ -174,11 +174,11 @@ public final class TextEditDialog extends Dialog {
 
         FitButton btnRight = findViewById(R.id.btnRight);
         if (btnRight != null)
-            btnRight.setOnClickListener(new DialogActionListener2(this, 0));
+            btnRight.setOnClickListener(new SideActionListener(this, 0));
 
         FitButton btnTemplate = findViewById(R.id.btnTemplate);
         if (btnTemplate != null)
-            btnTemplate.setOnClickListener(new ActionClickListener2(1, this));
+            btnTemplate.setOnClickListener(new SharedClickListener(1, this));
 
         FitButton btnGradient = findViewById(R.id.btnGradient);
         if (btnGradient != null)
@@ -197,7 +197,7 @@ public final class TextEditDialog extends Dialog {
         // The font list is built once per dialog instance. Its constructor scans the asset
         // folders.
         if (fontListDialog == null) {
-            fontListDialog = new FontListDialog(ownerActivity, new ShadowOwnerListener(this));
+            fontListDialog = new FontListDialog(ownerActivity, new FontPickedCallback(this));
         }
 
         // position of the saved font in the font list, or the first entry

@@ -54,7 +54,7 @@ public final class WhatsNewDialog extends Dialog {
 
         View dialog_positive = findViewById(R.id.dialog_positive);
         if (dialog_positive != null) {
-            dialog_positive.setOnClickListener(new ActionClickListener(1, this));
+            dialog_positive.setOnClickListener(new CloseClickListener(1, this));
         }
 
         TextView dialog_content = findViewById(R.id.dialog_content);

@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.adapter.ResultTask;
-import app.dialog.ActionClickListener;
+import app.dialog.CloseClickListener;
 import app.dialog.MultiClickListener;
 import app.media.DataLoadRunnable;
 import app.ui.GalleryActionListener;
@@ -287,7 +287,7 @@ public class GalleryActivity3 extends Activity {
         }
 
         nextButton = findViewById(R.id.btnGalleryOk);
-        nextButton.setOnClickListener(new ActionClickListener(2, this));
+        nextButton.setOnClickListener(new CloseClickListener(2, this));
 
         showProgress();
 

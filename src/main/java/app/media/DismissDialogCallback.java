@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.dialog.SettingsDialog;
 
 /**
- * On run, dismisses the stored settings dialog, then opens a new one through app.media.SettingsDialog.show
+ * On run, dismisses the stored settings dialog, then opens a new one through SettingsLauncher.show
  * with the same options and callback.
  */
 public final class DismissDialogCallback implements SettingsDialog.SimpleCallback {
@@ -15,7 +15,7 @@ public final class DismissDialogCallback implements SettingsDialog.SimpleCallbac
     public final boolean option2;
     public final boolean option3;
     public final boolean option4;
-    public final app.media.SettingsDialog.SettingsCallback callback;
+    public final SettingsLauncher.SettingsCallback callback;
 
     @Override
     public final void run() {
@@ -24,17 +24,17 @@ public final class DismissDialogCallback implements SettingsDialog.SimpleCallbac
         boolean option2 = this.option2;
         boolean option3 = this.option3;
         boolean option4 = this.option4;
-        app.media.SettingsDialog.SettingsCallback callback = this.callback;
+        SettingsLauncher.SettingsCallback callback = this.callback;
         SettingsDialog target = this.dialog;
         // Dismissing first means the old dialog is gone before the new one appears. dialog must be
         // non-null.
         target.dismiss();
-        app.media.SettingsDialog.show(activity, option1, option2, option3, option4, callback);
+        SettingsLauncher.show(activity, option1, option2, option3, option4, callback);
     }
 
     public DismissDialogCallback(Activity activity,
             SettingsDialog dialog,
-            app.media.SettingsDialog.SettingsCallback callback,
+            SettingsLauncher.SettingsCallback callback,
             boolean option1,
             boolean option2,
             boolean option3,

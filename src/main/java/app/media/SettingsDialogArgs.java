@@ -9,7 +9,7 @@ import app.dialog.PurchaseDialog;
  * constructor. It is also the PurchaseDialog.PurchaseListener.
  */
 public final class SettingsDialogArgs implements PurchaseDialog.PurchaseListener {
-    public final SettingsDialog.SettingsCallback callback;
+    public final SettingsLauncher.SettingsCallback callback;
     public final app.dialog.SettingsDialog dialog;
     public final Activity activity;
     public final boolean canUseDevTools;
@@ -18,7 +18,7 @@ public final class SettingsDialogArgs implements PurchaseDialog.PurchaseListener
     public final boolean showFrames;
 
     public SettingsDialogArgs(Activity activity, app.dialog.SettingsDialog dialog,
-                              SettingsDialog.SettingsCallback callback, boolean canUseDevTools,
+                              SettingsLauncher.SettingsCallback callback, boolean canUseDevTools,
                               boolean showThanks, boolean showLanguage, boolean showFrames) {
         this.callback = callback;
         this.dialog = dialog;

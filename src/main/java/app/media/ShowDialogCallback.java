@@ -11,7 +11,7 @@ import app.dialog.SettingsDialog;
  */
 public final class ShowDialogCallback implements SettingsDialog.SimpleCallback {
     public final Activity activity;
-    public final app.media.SettingsDialog.SettingsCallback callback;
+    public final SettingsLauncher.SettingsCallback callback;
     public final SettingsDialog dialog;
     public final boolean option1;
     public final boolean option2;
@@ -21,7 +21,7 @@ public final class ShowDialogCallback implements SettingsDialog.SimpleCallback {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        app.media.SettingsDialog.SettingsCallback callback = this.callback;
+        SettingsLauncher.SettingsCallback callback = this.callback;
         SettingsDialog dialog = this.dialog;
         boolean option1 = this.option1;
         boolean option2 = this.option2;
@@ -38,7 +38,7 @@ public final class ShowDialogCallback implements SettingsDialog.SimpleCallback {
      */
     public ShowDialogCallback(Activity activity,
             SettingsDialog dialog,
-            app.media.SettingsDialog.SettingsCallback callback,
+            SettingsLauncher.SettingsCallback callback,
             boolean option1,
             boolean option2,
             boolean option3,

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.keyset.CheckBoxStyler;
 import app.media.MainHelper;
-import app.media.SettingsDialog;
+import app.media.SettingsLauncher;
 import app.promo.AdConfig;
 import app.promo.AdItem;
 import app.promo.AdManager;
@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * The type chosen at construction decides how target is cast on finish.
  */
-public final class DispatchTask implements SettingsDialog.SettingsCallback, AdManager.OnFinishListener {
+public final class DispatchTask implements SettingsLauncher.SettingsCallback, AdManager.OnFinishListener {
     public final int type;
     public final Object target;
 

@@ -15,7 +15,7 @@ import com.main.GalleryActivity2;
 import java.io.File;
 
 import app.adapter.MenuPopup;
-import app.dialog.ColorPickerDialog2;
+import app.dialog.ColorPaletteDialog;
 import app.dialog.DetailDialog;
 import app.dialog.TextEditDialog;
 import app.graphics.ColorAlpha;
@@ -42,7 +42,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
         int type = this.type;
         Object obj = this.target;
         // Type 0 handles a bubble picked in the editor's bubble popup, 1 the colour bar of
-        // ColorPickerDialog2, 2 the photo menu of GalleryActivity2, any other type the grid column
+        // ColorPaletteDialog, 2 the photo menu of GalleryActivity2, any other type the grid column
         // count of GalleryActivity3.
         switch (type)  {
             case 0: {
@@ -61,7 +61,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
             }
             case 1: {
                 // Here i is the colour under the bar's thumb; it is reported like a palette button.
-                ColorPickerDialog2 dialog = (ColorPickerDialog2) obj;
+                ColorPaletteDialog dialog = (ColorPaletteDialog) obj;
                 dialog.selectedColor = i;
                 if (dialog.colorCallback != null) {
                     dialog.colorCallback.onColorSelected(dialog.showAlpha ? ColorAlpha.apply(i, dialog.alphaBar.getProgress()) : i);

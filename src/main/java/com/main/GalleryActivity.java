@@ -53,7 +53,7 @@ import app.adapter.SelectionToggleListener;
 
 import storage.PathHelper;
 
-import app.dialog.ActionClickListener2;
+import app.dialog.SharedClickListener;
 import app.dialog.ChangeFolderDialog;
 
 import app.keyset.CheckBoxStyler;
@@ -128,7 +128,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         selectToggle = findViewById(R.id.tbRemove);
         deleteButton = findViewById(R.id.btn_del);
         selectToggle.setOnCheckedChangeListener(new SelectionToggleListener(this, 1));
-        deleteButton.setOnClickListener(new ActionClickListener2(4, this));
+        deleteButton.setOnClickListener(new SharedClickListener(4, this));
         gridView = findViewById(R.id.lvItem_ItemActivity);
         placeholder = findViewById(R.id.imageView1);
     }

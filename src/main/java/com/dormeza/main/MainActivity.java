@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.rv0;
 
 import app.media.MainHelper;
 import app.media.FileUtils;
-import app.media.SettingsDialog;
+import app.media.SettingsLauncher;
 
 import adapter.ImageItem;
 import app.adapter.MemeCatalog;
@@ -388,7 +388,7 @@ public class MainActivity extends ShareTarget {
     }
 
     public void showMenu(View view) {
-        SettingsDialog.show(this, false, true, false, false, new DispatchTask(0, this));
+        SettingsLauncher.show(this, false, true, false, false, new DispatchTask(0, this));
     }
 
     /** Tab listener of the style popup. */

@@ -18,15 +18,15 @@ import java.util.ArrayList;
 
 import app.config.PathHelper;
 import app.click.PrivacyClickListener;
-import app.dialog.ActionClickListener2;
-import app.dialog.DialogActionListener2;
+import app.dialog.SharedClickListener;
+import app.dialog.SideActionListener;
 import app.ui.ActionClickListener;
 import app.ui.NavigationClickListener;
 
 /*
     display the settings dialog
  */
-public final class SettingsDialog {
+public final class SettingsLauncher {
 
     /**
      * Callback for the settings dialog; a non-null instance makes the dialog offer the remove-ads
@@ -79,8 +79,8 @@ public final class SettingsDialog {
         }
 
         btnPolicy.setOnClickListener(new PrivacyClickListener(4, d));
-        btnMore.setOnClickListener(new DialogActionListener2(d, 2));
-        btnRate.setOnClickListener(new ActionClickListener2(3, d));
+        btnMore.setOnClickListener(new SideActionListener(d, 2));
+        btnRate.setOnClickListener(new SharedClickListener(3, d));
         btnShare.setOnClickListener(new ActionClickListener(3, d));
 
         // show the what's new button

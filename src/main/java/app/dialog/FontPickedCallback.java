@@ -3,10 +3,10 @@ package app.dialog;
 /**
  * Connects FontListDialog callbacks to the owning TextEditDialog.
  */
-public final class ShadowOwnerListener implements FontListDialog.FontListCallback {
+public final class FontPickedCallback implements FontListDialog.FontListCallback {
 	public final TextEditDialog owner;
 
-	public ShadowOwnerListener(TextEditDialog owner) {
+	public FontPickedCallback(TextEditDialog owner) {
 		this.owner = owner;
 	}
 }

@@ -28,7 +28,7 @@ import toast.ToastUtil;
  * One listener shared by several screens. actionId picks the branch, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ActionClickListener2 implements View.OnClickListener
+public final class SharedClickListener implements View.OnClickListener
 {
     public final int actionId;
     public final Object target;
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener
         }
     }
 
-    public ActionClickListener2(int actionId, Object target)
+    public SharedClickListener(int actionId, Object target)
     {
         this.actionId = actionId;
         this.target = target;

@@ -14,12 +14,12 @@ import com.main.AppActivity;
  * One click listener shared by several dialogs. actionType picks the branch, and the dialog must
  * be of the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DialogActionListener2 implements View.OnClickListener {
+public final class SideActionListener implements View.OnClickListener {
 
     public final int actionType;
     public final Dialog dialog;
 
-    public DialogActionListener2(Dialog dialog, int actionType) {
+    public SideActionListener(Dialog dialog, int actionType) {
         this.actionType = actionType;
         this.dialog = dialog;
     }

@@ -15,9 +15,11 @@ import app.gallery.GalleryActivity3;
 import java.util.ArrayList;
 
 /**
+ * Closes the screen it is on: the font list, the what's-new dialog (marking the version seen), or
+ * the photo picker (returning the selection).
  * mode selects the target type: 0 FontListDialog, 1 WhatsNewDialog, others GalleryActivity3.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
 	public final int mode;
 
 	public final Object target;
@@ -83,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	}
 
-	public ActionClickListener(int mode, Object target) {
+	public CloseClickListener(int mode, Object target) {
 		this.mode = mode;
 		this.target = target;
 	}

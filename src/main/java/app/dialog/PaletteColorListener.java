@@ -3,7 +3,7 @@ package app.dialog;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-public final class ColorPickerListener implements ColorPickerDialog2.ColorCallback {
+public final class PaletteColorListener implements ColorPaletteDialog.ColorCallback {
 	public final TextEditDialog owner;
 
 	@Override
@@ -23,7 +23,7 @@ public final class ColorPickerListener implements ColorPickerDialog2.ColorCallba
 		}
 	}
 
-	public ColorPickerListener(TextEditDialog owner) {
+	public PaletteColorListener(TextEditDialog owner) {
 		this.owner = owner;
 	}
 }

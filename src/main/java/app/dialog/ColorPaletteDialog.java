@@ -17,7 +17,7 @@ import app.ui.GalleryActionListener;
 /**
  * Full-screen colour picker that reports the chosen colour through ColorCallback.
  */
-public final class ColorPickerDialog2 extends Dialog {
+public final class ColorPaletteDialog extends Dialog {
     public final Activity activity;
     public final PreferenceWriter prefs;
     public final boolean showAlpha;
@@ -80,7 +80,7 @@ public final class ColorPickerDialog2 extends Dialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public ColorPickerDialog2(Activity activity, ColorCallback colorCallback) {
+    public ColorPaletteDialog(Activity activity, ColorCallback colorCallback) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         // Fixed at false, which hides the alpha control.

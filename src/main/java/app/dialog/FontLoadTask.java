@@ -9,7 +9,7 @@ import app.keyset.CheckBoxStyler;
 /**
  * Refreshes the font list, then posts follow-up work to the UI thread.
  */
-public final class AdapterRefresher implements Runnable {
+public final class FontLoadTask implements Runnable {
 	public final FontListDialog host;
 
 	@Override
@@ -27,7 +27,7 @@ public final class AdapterRefresher implements Runnable {
 		}
 	}
 
-	public AdapterRefresher(FontListDialog host) {
+	public FontLoadTask(FontListDialog host) {
 		this.host = host;
 	}
 }
