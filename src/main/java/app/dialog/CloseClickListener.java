@@ -42,7 +42,6 @@ public final class CloseClickListener implements View.OnClickListener {
 			case 1:
 				WhatsNewDialog whatsNewDialog = (WhatsNewDialog) target;
 
-				int defaultIndex = WhatsNewDialog.DEFAULT_INDEX;
 				whatsNewDialog.markVersionSeen();
 				break;
 

@@ -27,7 +27,6 @@ public final class ColorPaletteDialog extends Dialog {
      */
     public int selectedColor = -1;
     public final ColorCallback colorCallback;
-    public static final int DEFAULT_COLOR_FLAG = 0;
 
     public interface ColorCallback {
         void onColorSelected(int color);

@@ -181,7 +181,7 @@ public final class ConfirmDialog extends Dialog
 
         // Both buttons are dereferenced without a null check, so the layout must contain both ids
         // or onCreate throws NullPointerException.
-        positiveButton.setOnClickListener(new RotateClickListener(this));
+        positiveButton.setOnClickListener(new ConfirmClickListener(this));
         negativeButton.setOnClickListener(new NegativeClickListener());
     }
 

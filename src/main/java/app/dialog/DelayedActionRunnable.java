@@ -29,7 +29,6 @@ public final class DelayedActionRunnable implements Runnable {
 			case 1:
 				RMSwitch rmSwitch = (RMSwitch) callback;
 
-				int unusedIndex = ListSelectDialog.ListItemAdapter.UNUSED_INDEX;
 				rmSwitch.setChecked(false);
 
 				break;
@@ -37,7 +36,6 @@ public final class DelayedActionRunnable implements Runnable {
 			default:
 				GalleryActivity2 activity = (GalleryActivity2) callback;
 
-				int defaultValue = GalleryActivity2.RESULT_CANCELED;
 				// The gallery finishes only if it is still active and its album list is empty.
 				if (!activity.isFinishing()) {
 					if (activity.photoNames.size() == 0) {

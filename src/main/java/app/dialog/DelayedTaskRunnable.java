@@ -38,7 +38,6 @@ public final class DelayedTaskRunnable implements Runnable {
 				JobService service = (JobInfoSchedulerService) target;
 				JobParameters parameters = (JobParameters) this.argument;
 
-				int schedulerValue = JobInfoSchedulerService.j;
 				// false asks the scheduler not to reschedule this job.
 				service.jobFinished(parameters, false);
 				break;

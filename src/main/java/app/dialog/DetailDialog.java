@@ -115,9 +115,9 @@ public final class DetailDialog extends Dialog
             }
         }
 
-        FitButton platoonPosInBattalion = findViewById(R.id.btnClose);
+        FitButton closeButton = findViewById(R.id.btnClose);
         // Action 0 of SharedClickListener just dismisses this dialog.
-        platoonPosInBattalion.setOnClickListener(new SharedClickListener(0, this));
+        closeButton.setOnClickListener(new SharedClickListener(0, this));
 
         tvwt3.setOnClickListener(new ActionClickListener(1, this));
 

@@ -5,10 +5,10 @@ package app.dialog;
  */
 public final class DialogCallbackAdapter implements RecentTextDialog.RecentTextCallback
 {
-    public final TextEditDialog fragment;
+    public final TextEditDialog dialog;
 
     public DialogCallbackAdapter(TextEditDialog textEditDialog)
     {
-        this.fragment = textEditDialog;
+        this.dialog = textEditDialog;
     }
 }

@@ -30,7 +30,6 @@ public final class DispatchClickListener implements View.OnClickListener
         switch (actionId) {
             case 1: {
                 TextEditDialog dialog = (TextEditDialog) target;
-                int DEFAULT_FLAG = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
                 view.startAnimation(AnimationUtils.loadAnimation(dialog.getContext(), R.anim.scale_bounce));
                 // Advances to the next font, clamped to the last index: with 5 fonts and index 4,
                 // it stays at 4. An empty list leaves the index at -1.
@@ -88,7 +87,6 @@ public final class DispatchClickListener implements View.OnClickListener
             default: {
                 // The default target is a SimpleCallback and may be null.
                 SettingsDialog.SimpleCallback callback = (SettingsDialog.SimpleCallback) target;
-                int DEFAULT_INDEX = SettingsDialog.DEFAULT_INDEX;
                 if (callback != null) {
                     callback.run();
                 }

@@ -135,7 +135,7 @@ public final class ExitDialog extends Dialog {
 				View bannerButton = (FitButton) this.findViewById(R.id.bannerBtn);
 				if (bannerButton != null) {
 
-					ShareClickListener listener = new ShareClickListener(this, adItem);
+					AdStoreClickListener listener = new AdStoreClickListener(this, adItem);
 					bannerButton.setOnClickListener(listener);
 				}
 

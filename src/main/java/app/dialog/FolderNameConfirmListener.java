@@ -43,7 +43,6 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             GalleryActivity galleryActivity = (GalleryActivity) folder.activity;
             GalleryActivity ga = galleryActivity;
             // Save folder name
-            int defaultValue = GalleryActivity.DEFAULT_VALUE;
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ga.getBaseContext()).edit();
             editor.putString("KEY_FOLDERNAME", sanitized);
             // apply() updates the in-memory preferences at once, so reads after this line see the

@@ -136,7 +136,6 @@ public final class ListSelectDialog extends Dialog {
 
         public final LayoutInflater inflater;
         public final ListSelectDialog dialog = ListSelectDialog.this;
-        public static final int UNUSED_INDEX = 0;
 
         public ListItemAdapter(Activity activity) {
             inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

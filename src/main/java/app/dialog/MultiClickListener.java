@@ -29,8 +29,6 @@ public final class MultiClickListener implements View.OnClickListener {
 			case 1:
 				ColorPaletteDialog colorDialog = (ColorPaletteDialog) target;
 
-				int colorFlag = ColorPaletteDialog.DEFAULT_COLOR_FLAG;
-
 				colorDialog.getClass();
 
 				DialogUtils.dismissSafely(colorDialog);
@@ -39,8 +37,6 @@ public final class MultiClickListener implements View.OnClickListener {
 			case 2:
 				TextEditDialog textDialog = (TextEditDialog) target;
 
-				int fontSizeIndex = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
-
 				textDialog.getClass();
 
 				DialogUtils.dismissSafely(textDialog);
@@ -48,8 +44,6 @@ public final class MultiClickListener implements View.OnClickListener {
 
 			case 3:
 				PaintDialog paintDialog = (PaintDialog) target;
-
-				int paintValue = PaintDialog.defaultValue;
 
 				paintDialog.getClass();
 

@@ -14,12 +14,12 @@ import java.util.Random;
 public final class RandomClickListener implements View.OnClickListener
 {
     public final int actionId;
-    public final TextEditDialog gallery;
+    public final TextEditDialog dialog;
 
     public RandomClickListener(TextEditDialog textEditDialog, int i)
     {
         this.actionId = i;
-        this.gallery = textEditDialog;
+        this.dialog = textEditDialog;
     }
 
     @Override
@@ -28,18 +28,18 @@ public final class RandomClickListener implements View.OnClickListener
         switch (actionId) {
             case 0: {
                 // Randomly select a font index and apply
-                v.startAnimation(AnimationUtils.loadAnimation(gallery.getContext(), R.anim.scale_bounce));
+                v.startAnimation(AnimationUtils.loadAnimation(dialog.getContext(), R.anim.scale_bounce));
                 // nextInt(n) yields 0..n-1, so any font can be picked, including the current one.
                 // It throws IllegalArgumentException when fontPaths is empty.
-                gallery.fontIndex = new Random().nextInt(gallery.fontListDialog.fontPaths.size());
-                gallery.applySelectedFont();
+                dialog.fontIndex = new Random().nextInt(dialog.fontListDialog.fontPaths.size());
+                dialog.applySelectedFont();
                 break;
             }
             default: {
                 // Open a color picker dialog
-                Activity activity = gallery.ownerActivity;
+                Activity activity = dialog.ownerActivity;
                 v.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_press));
-                new ColorPickerDialog(activity, new ColorChangeListener(gallery)).show();
+                new ColorPickerDialog(activity, new ColorChangeListener(dialog)).show();
                 break;
             }
         }

@@ -14,7 +14,7 @@ public final class RecentUpdateRunnable implements Runnable {
         RecentTextDialog.RecentTextAdapter adapter = this.adapter;
         adapter.notifyDataSetChanged();
         RecentTextDialog dialog = adapter.outer;
-        ((DialogCallbackAdapter) dialog.callback).fragment.textInput.setText(text);
+        ((DialogCallbackAdapter) dialog.callback).dialog.textInput.setText(text);
         DialogUtils.dismissSafely(dialog);
     }
 

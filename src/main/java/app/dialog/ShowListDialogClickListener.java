@@ -9,20 +9,20 @@ import java.util.List;
 public final class ShowListDialogClickListener implements View.OnClickListener
 {
     public final SettingsDialog settings;
+    public final String prefKey;
     public final String title;
-    public final String message;
     public final List items;
     public final TextView label;
     public final SettingsDialog.SettingsActionCallback callback;
 
     /**
-     * key is not stored, and the defaultDate argument becomes the list dialog's message.
+     * selectedValue is not stored: the list dialog reads each item's own selection.
      */
-    public ShowListDialogClickListener(SettingsDialog dialog, String title, int key, String defaultDate, ArrayList<String> items, TextView label, SettingsDialog.SettingsActionCallback a)
+    public ShowListDialogClickListener(SettingsDialog dialog, String prefKey, int selectedValue, String title, ArrayList<String> items, TextView label, SettingsDialog.SettingsActionCallback a)
     {
         this.settings = dialog;
+        this.prefKey = prefKey;
         this.title = title;
-        this.message = defaultDate;
         this.items = items;
         this.label = label;
         this.callback = a;
@@ -33,6 +33,6 @@ public final class ShowListDialogClickListener implements View.OnClickListener
     {
         // A new ListSelectDialog is built on every click. The choice goes through TextViewCallback
         // to the label and the callback.
-        new ListSelectDialog(settings.activity, title, message, items, new TextViewCallback(label, callback)).show();
+        new ListSelectDialog(settings.activity, prefKey, title, items, new TextViewCallback(label, callback)).show();
     }
 }

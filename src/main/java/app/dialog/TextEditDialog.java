@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public final class TextEditDialog extends Dialog {
     public FontListDialog fontListDialog;
-    public static final int DEFAULT_FONT_SIZE_INDEX = 0;
+    public static final int DEFAULT_FONT_INDEX = 0;
 
     public final Activity ownerActivity;
     public final TextEditListener listener;
@@ -48,7 +48,7 @@ public final class TextEditDialog extends Dialog {
 
     public int textSize = 0;
     public String fontName = null;
-    public int fontIndex = DEFAULT_FONT_SIZE_INDEX;
+    public int fontIndex = DEFAULT_FONT_INDEX;
 
     public TextEditDialog(MainActivity activity, MainActivityCallback callback) {
         super(activity, R.style.DialogTheme);
@@ -192,7 +192,7 @@ public final class TextEditDialog extends Dialog {
         shadowText.setChecked(shadowEnabled);
 
         CheckBox hideBg = findViewById(R.id.tbHideBG);
-        hideBg.setOnCheckedChangeListener(new RememberCheckedListener(this));
+        hideBg.setOnCheckedChangeListener(new HideBackgroundListener(this));
 
         // The font list is built once per dialog instance. Its constructor scans the asset
         // folders.

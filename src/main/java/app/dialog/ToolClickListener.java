@@ -44,7 +44,6 @@ public final class ToolClickListener implements View.OnClickListener
             }
             case 2: {
                 RecentTextDialog dialog = (RecentTextDialog) target;
-                int flags = RecentTextDialog.DEFAULT_FLAG;
                 dialog.getClass();
                 // Clicking is disabled before the task is posted 100 ms later, so taps during the
                 // delay are ignored.

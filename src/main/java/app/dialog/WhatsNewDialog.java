@@ -21,8 +21,6 @@ import java.io.InputStreamReader;
 
 public final class WhatsNewDialog extends Dialog {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final Activity activity;
 
     public WhatsNewDialog(Activity activity) {

@@ -63,7 +63,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 TextEditDialog textEditDialog = (TextEditDialog) target;
-                int defaultFontSizeIndex = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
+                int defaultFontSizeIndex = TextEditDialog.DEFAULT_FONT_INDEX;
                 textEditDialog.getClass();
                 try {
                     // Composing text is cleared and focus is turned off before the drawing cache

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TextEditDialog textEditDialog = (TextEditDialog) this.target;
-                int i5 = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
+                int i5 = TextEditDialog.DEFAULT_FONT_INDEX;
                 view.startAnimation(AnimationUtils.loadAnimation(textEditDialog.getContext(), R.anim.scale_bounce));
                 // Decrements without wrapping: at 0 it goes to -1 and is clamped back to 0, unlike
                 // photo paging.

@@ -6,19 +6,22 @@ import android.widget.CompoundButton;
 
 import com.dormeza.mansuitcamera.R;
 
-public final class RememberCheckedListener implements CompoundButton.OnCheckedChangeListener
+/**
+ * The hide-background box of the text editor: checked, the text has no background.
+ */
+public final class HideBackgroundListener implements CompoundButton.OnCheckedChangeListener
 {
-    public final TextEditDialog fragment;
+    public final TextEditDialog dialog;
 
-    public RememberCheckedListener(TextEditDialog textEditDialog)
+    public HideBackgroundListener(TextEditDialog textEditDialog)
     {
-        this.fragment = textEditDialog;
+        this.dialog = textEditDialog;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked)
     {
-        TextEditDialog textEditDialog = this.fragment;
+        TextEditDialog textEditDialog = this.dialog;
         compoundButton.startAnimation(AnimationUtils.loadAnimation(textEditDialog.ownerActivity, R.anim.scale_press));
         View view = textEditDialog.textInput;
         // Checking removes the input background. Unchecking always restores

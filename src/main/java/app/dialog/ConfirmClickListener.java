@@ -11,7 +11,7 @@ import app.media.DialogUtils;
  * Positive action. When rememberDefault is set, the callback runs on a background thread while the
  * icon spins. Otherwise it runs at once and the dialog closes.
  */
-public final class RotateClickListener implements View.OnClickListener {
+public final class ConfirmClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
 
     @Override
@@ -33,10 +33,10 @@ public final class RotateClickListener implements View.OnClickListener {
                 @Override
                 public final void run() {
                     synchronized (this) {
-                        RotateClickListener.this.dialog.callback.onConfirmInBackground();
+                        ConfirmClickListener.this.dialog.callback.onConfirmInBackground();
                         // UI follow-up is handed back to the UI thread only after the callback
                         // returns.
-                        RotateClickListener.this.dialog.activity.runOnUiThread(new ConfirmDoneRunnable(RotateClickListener.this.dialog));
+                        ConfirmClickListener.this.dialog.activity.runOnUiThread(new ConfirmDoneRunnable(ConfirmClickListener.this.dialog));
                     }
                 }
             }).start();
@@ -47,7 +47,7 @@ public final class RotateClickListener implements View.OnClickListener {
         DialogUtils.dismissSafely(dialog);
     }
 
-    public RotateClickListener(ConfirmDialog dialog) {
+    public ConfirmClickListener(ConfirmDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -5,21 +5,24 @@ import android.view.View;
 import app.promo.AdItem;
 import app.promo.StoreLauncher;
 
-public final class ShareClickListener implements View.OnClickListener {
+/**
+ * Opens the store page of the app an ad promotes.
+ */
+public final class AdStoreClickListener implements View.OnClickListener {
 
     public final ExitDialog owner;
-    public final AdItem shareData;
+    public final AdItem adItem;
 
-    public ShareClickListener(ExitDialog owner, AdItem shareData) {
+    public AdStoreClickListener(ExitDialog owner, AdItem adItem) {
         this.owner = owner;
-        this.shareData = shareData;
+        this.adItem = adItem;
     }
 
     @Override
     public final void onClick(View view) {
         // The same packageId is passed as both arguments of openStore.
         StoreLauncher launcher = new StoreLauncher(this.owner.activity);
-        String id = this.shareData.packageId;
+        String id = this.adItem.packageId;
         launcher.openStore(id, id);
     }
 }
