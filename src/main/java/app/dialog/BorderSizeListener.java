@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.widget.SeekBar;
 
 /**
@@ -38,7 +37,7 @@ public final class BorderSizeListener implements SeekBar.OnSeekBarChangeListener
         Bitmap bordered = Bitmap.createBitmap(bitmap.getWidth() + (dialog.size * 2), dialog.bitmap.getHeight() + (dialog.size * 2), dialog.bitmap.getConfig());
         Canvas canvas = new Canvas(bordered);
         canvas.drawColor(dialog.color);
-        canvas.drawBitmap(dialog.bitmap, (float) dialog.size, (float) dialog.size, (Paint) null);
+        canvas.drawBitmap(dialog.bitmap, dialog.size, dialog.size, null);
         dialog.imageView.setImageBitmap(bordered);
     }
 }

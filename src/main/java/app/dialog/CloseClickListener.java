@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,8 +68,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
 							Intent result = (new Intent()).putExtra("all_path", paths);
 
-							// -1 is Activity.RESULT_OK.
-							activity.setResult(-1, result);
+							activity.setResult(Activity.RESULT_OK, result);
 
 							// If an index fails, the exception is swallowed before setResult, and
 							// the gallery stays open.

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.graphics.Color;
+
 import app.media.ViewUtils;
 
 public final class ColorChangeListener implements ColorPickerDialog.Listener {
@@ -8,7 +10,7 @@ public final class ColorChangeListener implements ColorPickerDialog.Listener {
 	public final void applyColors(int startColor, int endColor, boolean enabled) {
 		TextEditDialog owner = this.owner;
 		int[] colors = new int[]{startColor, endColor};
-		int[] defaultColors = new int[]{-1, -16777216};
+		int[] defaultColors = new int[]{Color.WHITE, Color.BLACK};
 
 		// The white-to-black default is applied first. The chosen colors are applied last, so they
 		// are what stays.

@@ -2,8 +2,10 @@ package app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dormeza.mansuitcamera.R;
 import com.divyanshu.colorseekbar.ColorSeekBar;
@@ -22,10 +24,7 @@ public final class ColorPaletteDialog extends Dialog {
     public final PreferenceWriter prefs;
     public final boolean showAlpha;
     public TickSeekBar alphaBar;
-    /**
-     * -1 is opaque white as an ARGB int.
-     */
-    public int selectedColor = -1;
+    public int selectedColor = Color.WHITE;
     public final ColorCallback colorCallback;
 
     public interface ColorCallback {
@@ -38,13 +37,12 @@ public final class ColorPaletteDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.dialog_color);
         if (getWindow() != null) {
-            // -1 on both axes means MATCH_PARENT, so the dialog fills the window.
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // There is no dimming, because the dialog already covers the whole window.
         DialogUtils.setDimAmount(this, 0.0f);
 
-        alphaBar = (TickSeekBar) findViewById(R.id.skAlpha);
+        alphaBar = findViewById(R.id.skAlpha);
         // The constructor shown sets showAlpha to false, so this path hides the alpha row's
         // parent.
         if (showAlpha) {
@@ -93,7 +91,7 @@ public final class ColorPaletteDialog extends Dialog {
      * here.
      */
     public final void bindColorButton(int buttonId) {
-        FitButton button = (FitButton) findViewById(buttonId);
+        FitButton button = findViewById(buttonId);
         button.setOnClickListener(new ColorButtonListener(this, button));
     }
 }

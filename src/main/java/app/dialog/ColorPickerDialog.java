@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +35,12 @@ public final class ColorPickerDialog extends Dialog {
     public ColorPickerDialog(Activity activity, ColorChangeListener listener) {
         super(activity, R.style.DialogTheme);
         // the Reset button puts the wheels back to the starting pair below
-         minValue = -256;
-         maxValue = -65536;
+        minValue = Color.YELLOW;
+        maxValue = Color.RED;
         // Starting colours as ARGB ints. onCreate loads them into the wheels, so a reopened dialog
         // shows the last pair picked.
-        this.firstColor = -256;
-        this.secondColor = -65536;
-        this.orientation = defaultValue;
+        this.firstColor = Color.YELLOW;
+        this.secondColor = Color.RED;
         this.orientation = defaultValue;
         this.listener = listener;
         isVertical = true;

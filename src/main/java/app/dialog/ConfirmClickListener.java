@@ -20,12 +20,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (dialog.rememberDefault) {
             // Spin the icon while the callback runs on a background thread.
             View iconView = dialog.iconButton;
-            // Mode 1 is RELATIVE_TO_SELF, so the icon spins about its centre. Each turn takes 200
-            // ms and -1 repeats forever.
-            Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+            // The icon spins about its centre, each turn taking 200 ms, for as long as it runs.
+            Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(200L);
             rotateAnimation.setInterpolator(new LinearInterpolator());
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             iconView.startAnimation(rotateAnimation);
             // The negative button is disabled while the background work runs.
             dialog.negativeButton.setEnabled(false);

@@ -62,8 +62,6 @@ public final class ConfirmDialog extends Dialog
         super.cancel();
     }
 
-    public static final int NO_FLAGS = 0x0;
-
     public ConfirmDialog(Activity ac, ConfirmDialogCallback cb)
     {
         super(ac, R.style.DialogTheme);
@@ -167,7 +165,7 @@ public final class ConfirmDialog extends Dialog
         if (rootLayout != null) {
             // The panel and the root carry separate listeners, so taps inside the panel are
             // handled by the panel's listener, not the root's.
-            rootLayout.setOnClickListener(new DialogActionListener(this, NO_FLAGS));
+            rootLayout.setOnClickListener(new DialogActionListener(this, 0));
         }
         iconButton = findViewById(R.id.dialog_icon);
         positiveButton = findViewById(R.id.dialog_positive);
@@ -175,7 +173,7 @@ public final class ConfirmDialog extends Dialog
 
         if (rememberChecked) {
             ckbRemember = findViewById(R.id.ckbRemember);
-            CheckBoxStyler.setVisibility(ckbRemember, NO_FLAGS);
+            CheckBoxStyler.setVisibility(ckbRemember, View.VISIBLE);
             ckbRemember.setOnCheckedChangeListener(new ToggleListener(this));
         }
 

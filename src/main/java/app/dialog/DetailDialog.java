@@ -103,7 +103,7 @@ public final class DetailDialog extends Dialog
             // Must run after the EXIF block. When there is no capture time, the modified-time row
             // is relabelled with R.string.Datecreated.
             if (((LinearLayout)tvwtaken.getParent()).getVisibility() == View.GONE) {
-                TextView tvwt = (TextView)findViewById(R.id.tvwt4);
+                TextView tvwt = findViewById(R.id.tvwt4);
                 tvwt.setText(R.string.Datecreated);
             }
 

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -32,8 +33,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1:
                 TextEditDialog textEditDialog = (TextEditDialog) dialog;
                 view.startAnimation(AnimationUtils.loadAnimation(textEditDialog.ownerActivity, R.anim.scale_press));
-                // 16 is Gravity.CENTER_VERTICAL.
-                textEditDialog.textInput.setGravity(16);
+                textEditDialog.textInput.setGravity(Gravity.CENTER_VERTICAL);
                 return;
             default:
                 PaintDialog paintDialog = (PaintDialog) dialog;

@@ -3,7 +3,9 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -37,11 +39,10 @@ public final class EditTextDialog extends Dialog
 
         Window window = getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 17 is Gravity.CENTER.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams attrs = window.getAttributes();
             attrs.dimAmount = 0.7F;
-            attrs.gravity = 17;
+            attrs.gravity = Gravity.CENTER;
             window.setAttributes(attrs);
         }
         {

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +40,7 @@ public final class ExitDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.dialog_exit);
 		DialogUtils.dimDialogDefault(this);
-		FitButton okButton = (FitButton) this.findViewById(R.id.btnOk);
+		FitButton okButton = this.findViewById(R.id.btnOk);
 		// Each view is looked up and used only if the layout provides it.
 		if (okButton != null) {
 			okButton.setOnClickListener(new DispatchClickListener(1, this));
@@ -57,7 +56,7 @@ public final class ExitDialog extends Dialog {
 
 			// The fetch is asynchronous. The task receives this dialog as its target.
 			AdManager.fetchAdConfigAsync(activity, task);
-			AdsBanner banner = (AdsBanner) this.findViewById(R.id.bannerView);
+			AdsBanner banner = this.findViewById(R.id.bannerView);
 			if (banner != null) {
 
 				banner.setReadyListener(new AdBannerListener(this));
@@ -69,7 +68,7 @@ public final class ExitDialog extends Dialog {
 	}
 
 	public ExitDialog(Activity activity) {
-		super((Context) activity, R.style.DialogTheme);
+		super(activity, R.style.DialogTheme);
 		this.activity = activity;
 	}
 
@@ -78,11 +77,11 @@ public final class ExitDialog extends Dialog {
 	 * changes.
 	 */
 	public final void showAd(AdItem adItem) {
-		LinearLayout panel = (LinearLayout) this.findViewById(R.id.adspanel1);
+		LinearLayout panel = this.findViewById(R.id.adspanel1);
 		if (panel != null) {
-			ImageView iconView = (ImageView) this.findViewById(R.id.adsicon1);
-			TextView titleView = (TextView) this.findViewById(R.id.adstitle1);
-			ImageView backgroundView = (ImageView) this.findViewById(R.id.bgimgad1);
+			ImageView iconView = this.findViewById(R.id.adsicon1);
+			TextView titleView = this.findViewById(R.id.adstitle1);
+			ImageView backgroundView = this.findViewById(R.id.bgimgad1);
 
 			// These returns happen before the panel is made visible, so a missing view leaves it
 			// hidden.
@@ -132,7 +131,7 @@ public final class ExitDialog extends Dialog {
 				titleView.setText(adItem.name);
 
 				// The button's listener gets the same ad item that fills the panel.
-				View bannerButton = (FitButton) this.findViewById(R.id.bannerBtn);
+				View bannerButton = this.findViewById(R.id.bannerBtn);
 				if (bannerButton != null) {
 
 					AdStoreClickListener listener = new AdStoreClickListener(this, adItem);

@@ -52,7 +52,7 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             ga.requestPermissionAndLoad();
             // Get path
             String path = PathHelper.getPhotoDirectory(ga.getBaseContext());
-            Button btn = (Button) ga.findViewById(R.id.tvwPath);
+            Button btn = ga.findViewById(R.id.tvwPath);
             btn.setText(path);
             // Dismiss dialog
             DialogUtils.dismissSafely(self);

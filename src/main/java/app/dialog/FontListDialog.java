@@ -101,7 +101,7 @@ public final class FontListDialog extends Dialog {
         Thread t = new Thread(new FontLoadTask(this));
         t.start();
 
-        FitButton dialogClose = (FitButton) findViewById(R.id.dialog_close);
+        FitButton dialogClose = findViewById(R.id.dialog_close);
         if (dialogClose != null)
             dialogClose.setOnClickListener(new CloseClickListener(0, this));
 

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.ads.AdsBanner;
 import com.dormeza.mansuitcamera.R;
-import com.github.nikartm.button.FitButton;
 import com.view.ScaleImageView;
 
 import app.adapter.OkClickListener;
@@ -30,9 +29,9 @@ public final class ImageBorderDialog extends Dialog {
     public final Activity activity;
     public PreferenceWriter prefs;
     /**
-     * -1 is opaque white. Both defaults apply only when nothing is stored yet.
+     * Both defaults apply only when nothing is stored yet.
      */
-    public int color = -1;
+    public int color = Color.WHITE;
     public int size = 25;
     public Bitmap bitmap;
     public ScaleImageView imageView;
@@ -54,11 +53,11 @@ public final class ImageBorderDialog extends Dialog {
         // Stored values override the field defaults. BorderSizeListener writes the same size key.
         this.color = prefs.preferences.getInt("KEY_BORDERPic_COLOR", this.color);
         this.size = prefs.preferences.getInt("KEY_BORDERPic_SIZE", this.size);
-        imageView = (ScaleImageView) findViewById(R.id.img);
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar1);
-        TextView textView = (TextView) findViewById(R.id.textView1);
-        View positiveBtn = (FitButton) findViewById(R.id.dialog_positive);
-        View negativeBtn = (FitButton) findViewById(R.id.dialog_negative);
+        imageView = findViewById(R.id.img);
+        SeekBar seekBar = findViewById(R.id.seekBar1);
+        TextView textView = findViewById(R.id.textView1);
+        View positiveBtn = findViewById(R.id.dialog_positive);
+        View negativeBtn = findViewById(R.id.dialog_negative);
         // The constructor shown sets rotate to false, so this branch is skipped from that path.
         if (this.rotate) {
             Bitmap bitmap = this.bitmap;
@@ -85,7 +84,7 @@ public final class ImageBorderDialog extends Dialog {
         // corner at (25,25).
         Canvas canvas = new Canvas(bordered);
         canvas.drawColor(this.color);
-        canvas.drawBitmap(this.bitmap, (float) this.size, (float) this.size, (Paint) null);
+        canvas.drawBitmap(this.bitmap, this.size, this.size, null);
         this.imageView.setImageBitmap(bordered);
         // The thumb starts at the stored size, so releasing it unmoved redraws the same border.
         seekBar.setProgress(this.size);

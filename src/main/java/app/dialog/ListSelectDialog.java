@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,26 +81,26 @@ public final class ListSelectDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-            window.setLayout(-1, -2);
+            // Full width, height of the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.dimAmount = 0.7f;
-            // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-            attributes.gravity = 80;
+            // Pins the sheet to the bottom edge.
+            attributes.gravity = Gravity.BOTTOM;
             window.setAttributes(attributes);
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.panel);
+        LinearLayout linearLayout = findViewById(R.id.panel);
         if (linearLayout != null) {
             // Makes the panel clickable, so taps inside it are consumed there and do not reach the
             // root's listener.
             linearLayout.setOnClickListener(new NoOpClickListener());
         }
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.root);
+        LinearLayout linearLayout2 = findViewById(R.id.root);
         if (linearLayout2 != null) {
             linearLayout2.setOnClickListener(new OkClickListener(4, this));
         }
-        ((FitButton) findViewById(R.id.dialog_positive)).setOnClickListener(new DispatchClickListener(2, this));
-        ListView listView = (ListView) findViewById(R.id.lv);
+        findViewById(R.id.dialog_positive).setOnClickListener(new DispatchClickListener(2, this));
+        ListView listView = findViewById(R.id.lv);
         if (listView != null) {
             // The adapter reads the caller's list directly, so later changes to that list show on
             // the next redraw.
@@ -107,7 +108,7 @@ public final class ListSelectDialog extends Dialog {
         }
         String str = title;
         if (str != null) {
-            TextView textView = (TextView) findViewById(R.id.tvwTitle);
+            TextView textView = findViewById(R.id.tvwTitle);
             if (textView != null) {
                 textView.setText(str);
             }
@@ -162,10 +163,10 @@ public final class ListSelectDialog extends Dialog {
         public final View getView(int position, View view, ViewGroup viewGroup) {
             View iew = inflater.inflate(R.layout.layer_setting_checkbox, viewGroup, false);
 
-            RMSwitch rms = (RMSwitch) iew.findViewById(R.id.cb);
-            TextView tvw = (TextView) iew.findViewById(R.id.tvw);
-            final FitButton button = (FitButton) iew.findViewById(R.id.button);
-            ImageView imgFavorite = (ImageView) iew.findViewById(R.id.imgFavorite);
+            RMSwitch rms = iew.findViewById(R.id.cb);
+            TextView tvw = iew.findViewById(R.id.tvw);
+            final FitButton button = iew.findViewById(R.id.button);
+            ImageView imgFavorite = iew.findViewById(R.id.imgFavorite);
             final OptionItem itemObj = items.get(position);
 
             imgFavorite.setVisibility(itemObj.hideFavorite ? View.GONE : View.VISIBLE);

@@ -44,9 +44,9 @@ public final class LoadingProgressDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.dialog_progress);
         DialogUtils.setDimAmount(this, 0.9f);
-        this.messageView = (TextView) findViewById(R.id.tvwMess);
-        this.percentView = (TextView) findViewById(R.id.textView1);
-        this.imageView = (ImageView) findViewById(R.id.img);
+        this.messageView = findViewById(R.id.tvwMess);
+        this.percentView = findViewById(R.id.textView1);
+        this.imageView = findViewById(R.id.img);
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.dormeza.mansuitcamera.R;
 import com.bean.Note_RecentText;
 import com.bean.Note_RecentTextCursor;
 import com.bean.NoteRecentTextMetadata;
-import com.github.nikartm.button.FitButton;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -122,15 +121,15 @@ public final class RecentTextDialog extends Dialog {
         DialogUtils.dimDialogDefault(this);
         // Items are loaded before the adapter is attached, so getCount has a list to read.
         reloadItems();
-        this.listView = (ListView) findViewById(R.id.lv);
+        this.listView = findViewById(R.id.lv);
         RecentTextAdapter adapter = new RecentTextAdapter(this.activity);
         this.adapter = adapter;
         this.listView.setAdapter(adapter);
-        View positiveButton = (FitButton) findViewById(R.id.btnSave);
+        View positiveButton = findViewById(R.id.btnSave);
         if (positiveButton != null) {
             positiveButton.setOnClickListener(new DispatchClickListener(5, this));
         }
-        View closebutton = (FitButton) findViewById(R.id.dialog_close);
+        View closebutton = findViewById(R.id.dialog_close);
         if (closebutton != null) {
             closebutton.setOnClickListener(new ToolClickListener(2, this));
         }
@@ -161,7 +160,7 @@ public final class RecentTextDialog extends Dialog {
 
         @Override
         public final long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         @Override
@@ -182,8 +181,8 @@ public final class RecentTextDialog extends Dialog {
             if (convertView == null) {
                 convertView = this.inflater.inflate(R.layout.item_recenttext, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.textView = (TextView) convertView.findViewById(R.id.tvw);
-                viewHolder.button = (Button) convertView.findViewById(R.id.button);
+                viewHolder.textView = convertView.findViewById(R.id.tvw);
+                viewHolder.button = convertView.findViewById(R.id.button);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
@@ -25,9 +26,9 @@ public final class ShadowToggleListener implements CompoundButton.OnCheckedChang
 		if (checked) {
 			// Checked draws an opaque black shadow of radius 2 offset by (1, 1). Radius 0 removes
 			// it.
-			textInput.setShadowLayer(2.0F, 1.0F, 1.0F, -16777216);
+			textInput.setShadowLayer(2.0F, 1.0F, 1.0F, Color.BLACK);
 		} else {
-			textInput.setShadowLayer(0.0F, 0.0F, 0.0F, -16777216);
+			textInput.setShadowLayer(0.0F, 0.0F, 0.0F, Color.BLACK);
 		}
 
 		// The choice is saved under KEY_SHADOW_COLLAGE.

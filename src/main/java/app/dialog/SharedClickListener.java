@@ -71,7 +71,7 @@ public final class SharedClickListener implements View.OnClickListener
                     // On API 30 and above, deletion goes through MediaStore.createDeleteRequest,
                     // which asks the user in a system dialog. Older versions use the in-app
                     // ConfirmDialog below.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ArrayList<Uri> urilist = new ArrayList<>();
                         for (String name : gallery.selectedNames) {
                             Uri collection = android.provider.MediaStore.Images.Media.getContentUri("external");

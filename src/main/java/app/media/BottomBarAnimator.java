@@ -16,10 +16,7 @@ public final class BottomBarAnimator {
      * two animations are public and not final, so callers can read or replace them.
      */
     public BottomBarAnimator(Activity activity) {
-        this.viewFlipper = (ViewFlipper) activity.findViewById(R.id.viewFlipper1);
-
-        inAnimation = AnimationUtils.loadAnimation(activity, R.anim.bottobar_in_animation);
-        outAnimation = AnimationUtils.loadAnimation(activity, R.anim.bottobar_out_animation);
+        this.viewFlipper = activity.findViewById(R.id.viewFlipper1);
 
         inAnimation = AnimationUtils.loadAnimation(activity, R.anim.bottobar_in_animation);
         outAnimation = AnimationUtils.loadAnimation(activity, R.anim.bottobar_out_animation);

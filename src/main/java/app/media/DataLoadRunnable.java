@@ -59,9 +59,9 @@ public final class DataLoadRunnable implements Runnable {
      * the full count. An empty list hides the strip and shows the placeholder image.
      */
     private static void loadGalleryImages(Activity activity, ArrayList<String> fileNames) {
-        TextView tvwTitle = (TextView) activity.findViewById(R.id.tvwGalleryTitle);
-        HListView gridView = (HListView) activity.findViewById(R.id.hlGallery);
-        ImageView textView = (ImageView) activity.findViewById(R.id.imageView5);
+        TextView tvwTitle = activity.findViewById(R.id.tvwGalleryTitle);
+        HListView gridView = activity.findViewById(R.id.hlGallery);
+        ImageView textView = activity.findViewById(R.id.imageView5);
         if (fileNames.size() > 0) {
             Collections.sort(fileNames, new FileDateComparator(activity));
             if (tvwTitle != null) {

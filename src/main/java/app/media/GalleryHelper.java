@@ -76,7 +76,7 @@ public final class GalleryHelper {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.item_gallery_main, parent, false);
                 holder = new ViewHolder();
-                holder.thumbnail = (RoundedImageView) convertView.findViewById(R.id.imageView1);
+                holder.thumbnail = convertView.findViewById(R.id.imageView1);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -37,7 +37,7 @@ public final class WindowUtils {
 
         Log.e("AAA", "fullscreen_type : " + fullscreentype);
         // Case 1 sets system UI visibility before the window flags, and when not fullscreen it
-        // also clears 67108864. Case 2 sets the window flags first.
+        // also clears FLAG_TRANSLUCENT_STATUS. Case 2 sets the window flags first.
         switch (fullscreentype) {
             case 1:
             {
@@ -49,11 +49,11 @@ public final class WindowUtils {
                 // stored.
                 if (preferences.getBoolean("KEY_FULLSCREEN", a.getResources().getBoolean(R.bool.fullscreen_default))) {
                     a.getWindow().getDecorView().setSystemUiVisibility(5380);
-                    a.getWindow().setFlags(1024, 1024);
+                    a.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 } else {
                     a.getWindow().getDecorView().setSystemUiVisibility(4352);
-                    a.getWindow().clearFlags(1024);
-                    a.getWindow().clearFlags(67108864);
+                    a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 break;
             }
@@ -64,10 +64,10 @@ public final class WindowUtils {
                 editor2 = preferences.edit();
 
                 if (preferences.getBoolean("KEY_FULLSCREEN", a.getResources().getBoolean(R.bool.fullscreen_default))) {
-                    a.getWindow().setFlags(1024, 1024);
+                    a.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     a.getWindow().getDecorView().setSystemUiVisibility(5380);
                 } else {
-                    a.getWindow().clearFlags(1024);
+                    a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     a.getWindow().getDecorView().setSystemUiVisibility(4352);
                 }
                 break;
