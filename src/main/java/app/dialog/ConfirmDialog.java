@@ -62,8 +62,6 @@ public final class ConfirmDialog extends Dialog
         super.cancel();
     }
 
-    public static final int NO_FLAGS = 0x0;
-
     public ConfirmDialog(Activity ac, ConfirmDialogCallback cb)
     {
         super(ac, R.style.DialogTheme);
@@ -161,13 +159,13 @@ public final class ConfirmDialog extends Dialog
         }
         LinearLayout panelLayout = findViewById(R.id.panel);
         if (panelLayout != null) {
-            panelLayout.setOnClickListener(new SettingClickListener());
+            panelLayout.setOnClickListener(new NoOpClickListener());
         }
         LinearLayout rootLayout = findViewById(R.id.root);
         if (rootLayout != null) {
             // The panel and the root carry separate listeners, so taps inside the panel are
             // handled by the panel's listener, not the root's.
-            rootLayout.setOnClickListener(new DialogActionListener(this, NO_FLAGS));
+            rootLayout.setOnClickListener(new DialogActionListener(this, 0));
         }
         iconButton = findViewById(R.id.dialog_icon);
         positiveButton = findViewById(R.id.dialog_positive);
@@ -175,13 +173,13 @@ public final class ConfirmDialog extends Dialog
 
         if (rememberChecked) {
             ckbRemember = findViewById(R.id.ckbRemember);
-            CheckBoxStyler.setVisibility(ckbRemember, NO_FLAGS);
+            CheckBoxStyler.setVisibility(ckbRemember, View.VISIBLE);
             ckbRemember.setOnCheckedChangeListener(new ToggleListener(this));
         }
 
         // Both buttons are dereferenced without a null check, so the layout must contain both ids
         // or onCreate throws NullPointerException.
-        positiveButton.setOnClickListener(new RotateClickListener(this));
+        positiveButton.setOnClickListener(new ConfirmClickListener(this));
         negativeButton.setOnClickListener(new NegativeClickListener());
     }
 

@@ -29,7 +29,6 @@ public final class DelayedActionRunnable implements Runnable {
 			case 1:
 				RMSwitch rmSwitch = (RMSwitch) callback;
 
-				int unusedIndex = ListSelectDialog.ListItemAdapter.UNUSED_INDEX;
 				rmSwitch.setChecked(false);
 
 				break;

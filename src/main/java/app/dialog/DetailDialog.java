@@ -103,7 +103,7 @@ public final class DetailDialog extends Dialog
             // Must run after the EXIF block. When there is no capture time, the modified-time row
             // is relabelled with R.string.Datecreated.
             if (((LinearLayout)tvwtaken.getParent()).getVisibility() == View.GONE) {
-                TextView tvwt = (TextView)findViewById(R.id.tvwt4);
+                TextView tvwt = findViewById(R.id.tvwt4);
                 tvwt.setText(R.string.Datecreated);
             }
 
@@ -115,9 +115,9 @@ public final class DetailDialog extends Dialog
             }
         }
 
-        FitButton platoonPosInBattalion = findViewById(R.id.btnClose);
-        // Action 0 of ActionClickListener2 just dismisses this dialog.
-        platoonPosInBattalion.setOnClickListener(new ActionClickListener2(0, this));
+        FitButton closeButton = findViewById(R.id.btnClose);
+        // Action 0 of SharedClickListener just dismisses this dialog.
+        closeButton.setOnClickListener(new SharedClickListener(0, this));
 
         tvwt3.setOnClickListener(new ActionClickListener(1, this));
 

@@ -3,7 +3,9 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -23,7 +25,6 @@ public final class EditTextDialog extends Dialog
     public EditText input;
     public final EditTextDialogCallback callback;
     public final String title;
-    public static final int UNUSED_FLAGS = 0x0;
     public final String initialText;
     public final String hint;
 
@@ -38,17 +39,16 @@ public final class EditTextDialog extends Dialog
 
         Window window = getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 17 is Gravity.CENTER.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams attrs = window.getAttributes();
             attrs.dimAmount = 0.7F;
-            attrs.gravity = 17;
+            attrs.gravity = Gravity.CENTER;
             window.setAttributes(attrs);
         }
         {
             LinearLayout v = findViewById(R.id.panel);
             if (v != null) {
-                v.setOnClickListener(new EmptyClickListener2());
+                v.setOnClickListener(new NoOpClickListener());
             }
             LinearLayout w = findViewById(R.id.root);
             if (w != null) {

@@ -6,7 +6,7 @@ import app.gallery.GalleryActivity3;
 import app.media.DialogUtils;
 
 /**
- * mode selects the target type: 0 PurchaseDialog, 1 ColorPickerDialog2, 2 TextEditDialog, 3
+ * mode selects the target type: 0 PurchaseDialog, 1 ColorPaletteDialog, 2 TextEditDialog, 3
  * PaintDialog, others GalleryActivity3. A mismatch throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -27,9 +27,7 @@ public final class MultiClickListener implements View.OnClickListener {
 				break;
 
 			case 1:
-				ColorPickerDialog2 colorDialog = (ColorPickerDialog2) target;
-
-				int colorFlag = ColorPickerDialog2.DEFAULT_COLOR_FLAG;
+				ColorPaletteDialog colorDialog = (ColorPaletteDialog) target;
 
 				colorDialog.getClass();
 
@@ -39,8 +37,6 @@ public final class MultiClickListener implements View.OnClickListener {
 			case 2:
 				TextEditDialog textDialog = (TextEditDialog) target;
 
-				int fontSizeIndex = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
-
 				textDialog.getClass();
 
 				DialogUtils.dismissSafely(textDialog);
@@ -48,8 +44,6 @@ public final class MultiClickListener implements View.OnClickListener {
 
 			case 3:
 				PaintDialog paintDialog = (PaintDialog) target;
-
-				int paintValue = PaintDialog.defaultValue;
 
 				paintDialog.getClass();
 

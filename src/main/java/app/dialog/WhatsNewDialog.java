@@ -21,8 +21,6 @@ import java.io.InputStreamReader;
 
 public final class WhatsNewDialog extends Dialog {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final Activity activity;
 
     public WhatsNewDialog(Activity activity) {
@@ -54,7 +52,7 @@ public final class WhatsNewDialog extends Dialog {
 
         View dialog_positive = findViewById(R.id.dialog_positive);
         if (dialog_positive != null) {
-            dialog_positive.setOnClickListener(new ActionClickListener(1, this));
+            dialog_positive.setOnClickListener(new CloseClickListener(1, this));
         }
 
         TextView dialog_content = findViewById(R.id.dialog_content);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,9 +16,11 @@ import app.gallery.GalleryActivity3;
 import java.util.ArrayList;
 
 /**
+ * Closes the screen it is on: the font list, the what's-new dialog (marking the version seen), or
+ * the photo picker (returning the selection).
  * mode selects the target type: 0 FontListDialog, 1 WhatsNewDialog, others GalleryActivity3.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
 	public final int mode;
 
 	public final Object target;
@@ -40,7 +43,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 1:
 				WhatsNewDialog whatsNewDialog = (WhatsNewDialog) target;
 
-				int defaultIndex = WhatsNewDialog.DEFAULT_INDEX;
 				whatsNewDialog.markVersionSeen();
 				break;
 
@@ -66,8 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
 							Intent result = (new Intent()).putExtra("all_path", paths);
 
-							// -1 is Activity.RESULT_OK.
-							activity.setResult(-1, result);
+							activity.setResult(Activity.RESULT_OK, result);
 
 							// If an index fails, the exception is swallowed before setResult, and
 							// the gallery stays open.
@@ -83,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	}
 
-	public ActionClickListener(int mode, Object target) {
+	public CloseClickListener(int mode, Object target) {
 		this.mode = mode;
 		this.target = target;
 	}

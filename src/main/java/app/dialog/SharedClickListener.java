@@ -28,7 +28,7 @@ import toast.ToastUtil;
  * One listener shared by several screens. actionId picks the branch, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ActionClickListener2 implements View.OnClickListener
+public final class SharedClickListener implements View.OnClickListener
 {
     public final int actionId;
     public final Object target;
@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                     // On API 30 and above, deletion goes through MediaStore.createDeleteRequest,
                     // which asks the user in a system dialog. Older versions use the in-app
                     // ConfirmDialog below.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ArrayList<Uri> urilist = new ArrayList<>();
                         for (String name : gallery.selectedNames) {
                             Uri collection = android.provider.MediaStore.Images.Media.getContentUri("external");
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener
         }
     }
 
-    public ActionClickListener2(int actionId, Object target)
+    public SharedClickListener(int actionId, Object target)
     {
         this.actionId = actionId;
         this.target = target;
