@@ -4,18 +4,19 @@ package d5;
 
 import android.content.Context;
 
-import adsdk.LoadError;
-import appopen.OpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class b_2 implements Runnable {
-    private final OpenAd.LoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, String adUnitId, b5.f_2 request, OpenAd.LoadCallback callback, int kind) {
+    public b_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, int kind) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        callback.onAdFailedToLoad(new LoadError(3, "No fill."));
+        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
     }
 }

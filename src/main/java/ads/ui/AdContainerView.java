@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b5.d_2;
-import b5.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 import m5.k_2;
 
@@ -14,11 +14,11 @@ import m5.k_2;
  * the ad size instead.
  */
 public final class AdContainerView extends ViewGroup {
-    public d_2 getAdListener() {
+    public AdListener getAdListener() {
         throw null;
     }
 
-    public g_2 getAdSize() {
+    public AdSize getAdSize() {
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class AdContainerView extends ViewGroup {
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();
         } else {
-            g_2 adSize;
+            AdSize adSize;
             // A NullPointerException from getAdSize is logged and treated as having no ad size.
             try {
                 adSize = getAdSize();
@@ -75,11 +75,11 @@ public final class AdContainerView extends ViewGroup {
         setMeasuredDimension(resolveSize(maxWidth, widthMeasureSpec), resolveSize(maxHeight, heightMeasureSpec));
     }
 
-    public void setAdListener(d_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         throw null;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         throw null;
     }
 

@@ -23,18 +23,17 @@ import app.res.Styleables;
 import app.screen.BannerClickListener;
 import app.config.PathHelper;
 
-import b5.d_2;
-import b5.g_2;
-import b5.h_2;
-
 import com.dormeza.mansuitcamera.R;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.go1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import m5.f_2;
 
 import setup.Metrics;
 
@@ -43,7 +42,7 @@ import setup.Metrics;
  * adType.
  */
 public class AdsBanner extends FrameLayout {
-    public h_2 adView;
+    public AdView adView;
     public int adType;
     public int adUnitIdRes;
     public int backgroundColor;
@@ -103,11 +102,10 @@ public class AdsBanner extends FrameLayout {
      * min(90,96)=90, so 56.
      */
     @SuppressLint({"VisibleForTests"})
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         int widthDp = (int) (Metrics.screenWidth / Metrics.density);
         Context context = getContext();
-        g_2 adSize = g_2.i;
-        go1 sizeUtil = f_2.b;
+        AdSize adSize = AdSize.BANNER;
         int heightDp = -1;
         if (context != null) {
             if (context.getApplicationContext() != null) {
@@ -119,16 +117,16 @@ public class AdsBanner extends FrameLayout {
                 heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
         }
-        // Without display metrics the fixed size g_2.p is used.
+        // Without display metrics the fixed size AdSize.INVALID is used.
         if (heightDp == -1) {
-            adSize = g_2.p;
+            adSize = AdSize.INVALID;
         } else {
             int min = Math.min(90, Math.round(heightDp * 0.15f));
             // Example for the widest band: width 700 gives round(700/728*90)=87.
             int round = widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f);
             // The floor of 50 is applied last, so a short screen (height 300, cap 45) still gets
             // 50.
-            adSize = new g_2(widthDp, Math.max(Math.min(round, min), 50));
+            adSize = new AdSize(widthDp, Math.max(Math.min(round, min), 50));
         }
         adSize.d = true;
         return adSize;
@@ -239,10 +237,10 @@ public class AdsBanner extends FrameLayout {
     @SuppressLint({"VisibleForTests"})
     public final void requestAd() {
         // Does nothing until loadBanner has created the ad view.
-        b5.j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            b5.f_2.a_2 builder = new b5.f_2.a_2();
-            view.a(new b5.f_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            view.loadAd(new AdRequest(builder));
         }
     }
 
@@ -263,25 +261,25 @@ public class AdsBanner extends FrameLayout {
             }
         }
         // Types 1 to 4 get the dark background; 1, 4 and unknown types keep the default size
-        // g_2.i; 9 uses the computed adaptive size.
-        g_2 adSize = g_2.i;
+        // AdSize.BANNER; 9 uses the computed adaptive size.
+        AdSize adSize = AdSize.BANNER;
         int type = this.adType;
         if (type == 2) {
             setBackgroundColor(Color.parseColor("#222222"));
-            adSize = g_2.j;
+            adSize = AdSize.FULL_BANNER;
         } else if (type == 3) {
             setBackgroundColor(Color.parseColor("#222222"));
-            adSize = g_2.l;
+            adSize = AdSize.LEADERBOARD;
         } else if (type == 4) {
             setBackgroundColor(Color.parseColor("#222222"));
         } else if (type == 5) {
-            adSize = g_2.m;
+            adSize = AdSize.MEDIUM_RECTANGLE;
         } else if (type == 6) {
-            adSize = g_2.o;
+            adSize = AdSize.SMART_BANNER;
         } else if (type == 7) {
-            adSize = g_2.k;
+            adSize = AdSize.LARGE_BANNER;
         } else if (type == 8) {
-            adSize = g_2.n;
+            adSize = AdSize.WIDE_SKYSCRAPER;
         } else if (type == 9) {
             adSize = getAdSize();
         } else if (type == 1) {
@@ -292,8 +290,8 @@ public class AdsBanner extends FrameLayout {
             showCustomBanner();
         }
         Context context = this.context;
-        // The ad view is created here but added to this layout only in d().
-        this.adView = new h_2(context);
+        // The ad view is created here but added to this layout only in onAdLoaded().
+        this.adView = new AdView(context);
         this.adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
         this.adView.setAdSize(adSize);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
@@ -311,16 +309,16 @@ public class AdsBanner extends FrameLayout {
         }
         this.adView.setLayoutParams(layoutParams);
         CheckBoxStyler.setVisibility(this.adView, 8);
-        this.adView.setAdListener(new d_2() {
+        this.adView.setAdListener(new AdListener() {
             @Override
-            public final void b(b5.k_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 if (AdsBanner.this.readyListener != null) {
                     AdsBanner.this.readyListener.onAdFailedToLoad();
                 }
             }
 
             @Override
-            public final void d() {
+            public final void onAdLoaded() {
                 // Replaces the house banner with the ad view and clears filled, so
                 // showCustomBanner can run again.
                 AdsBanner.this.removeAllViews();
@@ -340,19 +338,19 @@ public class AdsBanner extends FrameLayout {
             }
 
             @Override
-            public final void a() {
-                // blockAppOpenAd is cleared here and set in g().
+            public final void onAdClosed() {
+                // blockAppOpenAd is cleared here and set in onAdOpened().
                 PathHelper.blockAppOpenAd = false;
             }
 
             @Override
-            public final void g() {
+            public final void onAdOpened() {
                 PathHelper.blockAppOpenAd = true;
             }
         });
     }
 
-    public h_2 getmAdView() {
+    public AdView getmAdView() {
         return this.adView;
     }
 

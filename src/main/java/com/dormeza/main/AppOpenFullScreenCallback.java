@@ -3,14 +3,14 @@ package com.dormeza.main;
 import android.app.Activity;
 import android.util.Log;
 
-import adsdk.ShowError;
-import callback.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure end the same way: the used ad is dropped, isShowingAd is cleared, and
  * a fresh load starts for this activity.
  */
-public final class AppOpenFullScreenCallback extends ContentCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final MApplication.AppOpenAdManager manager;
     public final Activity activity;
 
@@ -38,7 +38,7 @@ public final class AppOpenFullScreenCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
       // Called when fullscreen content failed to show.
       Log.d("AppOpenAdManager", adError.message);
       MApplication.AppOpenAdManager manager = this.manager;

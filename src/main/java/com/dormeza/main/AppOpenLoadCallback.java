@@ -2,15 +2,15 @@ package com.dormeza.main;
 
 import android.util.Log;
 
-import adsdk.LoadError;
-import appopen.OpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * isLoadingAd is cleared on both outcomes so that a later load can start.
  */
-public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final MApplication.AppOpenAdManager manager;
 
     public AppOpenLoadCallback(MApplication.AppOpenAdManager manager) {
@@ -18,14 +18,14 @@ public final class AppOpenLoadCallback extends OpenAd.LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", loadAdError.message);
         manager.isLoadingAd = false;
     }
 
     @Override
     public final void onAdLoaded(Object loaded) {
-        OpenAd ad = (OpenAd) loaded;
+        AppOpenAd ad = (AppOpenAd) loaded;
         MApplication.AppOpenAdManager adManager = manager;
         adManager.appOpenAd = ad;
         adManager.isLoadingAd = false;

@@ -22,6 +22,8 @@ import com.bean.NoteMyStickerMetadata;
 import com.bean.NotePhotoMetadata;
 import com.bean.NoteRecentTextMetadata;
 import com.bean.RecycleBinEntityInfo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.bo;
 import com.google.android.gms.internal.ads.lx;
@@ -338,11 +340,11 @@ public class MApplication extends MultiDexApplication implements Application.Act
                 // one.
                 manager.loadAd(MApplication.this);
             } else {
-                // The callback is attached and isShowingAd is raised before d(activity), so
+                // The callback is attached and isShowingAd is raised before show(activity), so
                 // activities started by the ad do not replace currentActivity.
-                manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, activity));
+                manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager, activity));
                 manager.isShowingAd = true;
-                manager.appOpenAd.d(activity);
+                manager.appOpenAd.show(activity);
             }
         }
     }
@@ -353,7 +355,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
      */
     public final class AppOpenAdManager {
 
-        public d5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public final MApplication application = MApplication.this;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
@@ -386,8 +388,8 @@ public class MApplication extends MultiDexApplication implements Application.Act
             // Set before the request starts, so calls arriving while it is in flight return at the
             // guard above.
             isLoadingAd = true;
-            b5.f_2.a_2 requestBuilder = new b5.f_2.a_2();
-            b5.f_2 adRequest = new b5.f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
             l_2.e(context, "Context cannot be null.");
             l_2.e(id, "adUnitId cannot be null.");

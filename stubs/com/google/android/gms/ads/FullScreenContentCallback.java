@@ -1,13 +1,11 @@
 // Stand-in for Mobile Ads' FullScreenContentCallback: told when a full-screen ad shows, closes or
 // fails to show. The int is the shrunk class's kind number.
-package callback;
+package com.google.android.gms.ads;
 
-import adsdk.ShowError;
-
-public abstract class ContentCallback {
+public abstract class FullScreenContentCallback {
     public final int kind;
 
-    public ContentCallback(int kind) {
+    public FullScreenContentCallback(int kind) {
         this.kind = kind;
     }
 
@@ -17,6 +15,6 @@ public abstract class ContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }
