@@ -1,11 +1,13 @@
-// Stand-in for the consent SDK's entry point (not served here): one consent state per process.
+// Stand-in for the consent SDK's entry point (not served here): one consent information per process.
 package consent;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public class ConsentManager {
     private static ConsentManager instance;
-    private final ConsentState state = new ConsentState();
+    private final ConsentInformation consentInformation = new ConsentInformation();
 
     public static synchronized ConsentManager getInstance(Context context) {
         if (instance == null) {
@@ -14,7 +16,7 @@ public class ConsentManager {
         return instance;
     }
 
-    public ConsentState getConsentState() {
-        return state;
+    public ConsentInformation getConsentInformation() {
+        return consentInformation;
     }
 }

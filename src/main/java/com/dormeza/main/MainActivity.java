@@ -14,6 +14,8 @@ import android.widget.Button;
 import com.dormeza.mansuitcamera.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.rv0;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.media.MainHelper;
 import app.media.FileUtils;
@@ -42,13 +44,10 @@ import storage.PathHelper;
 
 import consent.ConsentManager;
 import consent.ConsentRequester;
-import consent.ConsentState;
 
 import listener.ConsentFailureListener;
 
 import android.preference.PreferenceManager;
-
-import request.RequestParameters;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -139,12 +138,12 @@ public class MainActivity extends ShareTarget {
         // ads.
         final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
-        RequestParameters.Builder builder = new RequestParameters.Builder();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.tagForUnderAge = false;
-        final RequestParameters params = new RequestParameters(builder);
+        final ConsentRequestParameters params = new ConsentRequestParameters(builder);
 
         // request consent information, then initialize ads if allowed
-        ConsentState consentInfo = ConsentManager.getInstance(getBaseContext()).getConsentState();
+        ConsentInformation consentInfo = ConsentManager.getInstance(getBaseContext()).getConsentInformation();
         ConsentCallback consentCallback = new ConsentCallback(this, adLayout, consentInfo, isMobileAdsInitializeCalled);
         ConsentFailureListener failureListener = new ConsentFailureListener();
         // The pending flag is set under the state's lock before the request is queued, so it is

@@ -4,17 +4,18 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+
 import consent.ConsentRequester;
-import consent.ConsentState;
-import request.RequestParameters;
 
 public class rv0 implements Runnable {
     private final ConsentRequester requester;
-    private final ConsentState.OnConsentInfoUpdateSuccessListener success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public rv0(ConsentRequester requester, Activity activity, RequestParameters params,
-               ConsentState.OnConsentInfoUpdateSuccessListener success,
-               ConsentState.OnConsentInfoUpdateFailureListener failure, int kind) {
+    public rv0(ConsentRequester requester, Activity activity, ConsentRequestParameters params,
+               ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+               ConsentInformation.OnConsentInfoUpdateFailureListener failure, int kind) {
         this.requester = requester;
         this.success = success;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's FormError: a code and a message.
-package consent;
+// Stand-in for the consent SDK's (User Messaging Platform's) FormError: a code and a message.
+package com.google.android.ump;
 
 public class FormError {
     public final int code;
