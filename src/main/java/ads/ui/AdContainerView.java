@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-
-import m5.k_2;
+import com.google.android.gms.ads.internal.AdLog;
 
 /**
  * Sizes and places only the first child; when it is absent or gone, the measured size comes from
@@ -57,7 +56,7 @@ public final class AdContainerView extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                k_2.i("Unable to retrieve ad size.", e);
+                AdLog.error("Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if (adSize != null) {

@@ -24,6 +24,18 @@ import com.bean.NoteRecentTextMetadata;
 import com.bean.RecycleBinEntityInfo;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.AdExecutors;
+import com.google.android.gms.ads.internal.AdFlags;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.AdManagerCreator;
+import com.google.android.gms.ads.internal.AdRequestData;
+import com.google.android.gms.ads.internal.AdRequestParcelFactory;
+import com.google.android.gms.ads.internal.AdSizeParcel;
+import com.google.android.gms.ads.internal.AppOpenLoadTask;
+import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.RemoteAdManager;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.bo;
 import com.google.android.gms.internal.ads.lx;
@@ -32,24 +44,12 @@ import com.google.android.gms.internal.ads.qp;
 
 import app.media.MainHelper;
 
-import e6.l_2;
-
-import i5.h_2;
-import i5.k2_2;
-import i5.l0_2;
-import i5.o_2;
-import i5.q_2;
-import i5.y3;
-import i5.z3_2;
-
 import io.objectbox.exception.FileCorruptException;
 
 import util.PathHelper;
 
 import java.nio.Buffer;
 import java.util.Date;
-
-import m5.k_2;
 
 import z8.d_2;
 
@@ -391,32 +391,32 @@ public class MApplication extends MultiDexApplication implements Application.Act
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(requestBuilder);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-            l_2.e(context, "Context cannot be null.");
-            l_2.e(id, "adUnitId cannot be null.");
-            l_2.b("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(id, "adUnitId cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             bo.a(context);
             // When both checks pass, the load runs on a background executor and the direct path
             // below is skipped.
             if ((Boolean) qp.d.d()) {
                 pn backgroundLoadFlag = bo.ia;
-                if ((Boolean) i5.s.d.c.a(backgroundLoadFlag)) {
-                    m5.c_2.b.execute(new d5.b_2(context, id, adRequest, loadCallback, 0));
+                if ((Boolean) AdFlags.INSTANCE.values.get(backgroundLoadFlag)) {
+                    AdExecutors.background.execute(new AppOpenLoadTask(context, id, adRequest, loadCallback, 0));
                     return;
                 }
             }
-            k2_2 requestParcel = adRequest.a;
+            AdRequestData requestParcel = adRequest.a;
             lx adapterCreator = new lx();
             try {
                 long currentTimeMillis = System.currentTimeMillis();
-                z3_2 adSize = z3_2.b();
-                o_2 clientApi = q_2.f.b;
+                AdSizeParcel adSize = AdSizeParcel.appOpen();
+                ClientApi clientApi = ClientRegistry.INSTANCE.clientApi;
                 // If this returns null, no request is sent.
-                l0_2 adManager = (l0_2) new h_2(clientApi, context, adSize, id, adapterCreator).d(context, false);
+                RemoteAdManager adManager = (RemoteAdManager) new AdManagerCreator(clientApi, context, adSize, id, adapterCreator).create(context, false);
                 if (adManager != null) {
                     // Stamps the request with the time taken just before the manager was built.
                     requestParcel.j = currentTimeMillis;
-                    adManager.V3(new bj(loadCallback, id));
-                    adManager.i3(y3.a(context, requestParcel));
+                    adManager.setAppOpenListener(new bj(loadCallback, id));
+                    adManager.loadAd(AdRequestParcelFactory.create(context, requestParcel));
                 } else {
                     // No request is sent, so no callback will clear the flag.
                     isLoadingAd = false;
@@ -424,7 +424,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
             } catch (RemoteException e) {
                 // The failure is only logged, the flag is cleared, and the method returns normally.
                 isLoadingAd = false;
-                k_2.i("#007 Could not call remote method.", e);
+                AdLog.error("#007 Could not call remote method.", e);
             }
         }
     }
