@@ -28,8 +28,8 @@ public final class AdContainerView extends ViewGroup {
     @Override // android.view.ViewGroup, android.view.View
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         View child = getChildAt(0);
-        // 8 is View.GONE, so a gone child is neither measured nor laid out.
-        if (child != null && child.getVisibility() != 8) {
+        // A gone child is neither measured nor laid out.
+        if (child != null && child.getVisibility() != View.GONE) {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             // Center the first child inside this container
@@ -46,7 +46,7 @@ public final class AdContainerView extends ViewGroup {
         int width = 0;
         int height;
         View child = getChildAt(0);
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();

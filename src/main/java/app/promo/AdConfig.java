@@ -52,7 +52,7 @@ public final class AdConfig implements Serializable {
                 String packageName = item.packageName;
                 packageName = packageName.replace("focus", "");
                 try {
-                    packageManager.getPackageInfo(packageName, 1);
+                    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException e) {
                     installed = false;

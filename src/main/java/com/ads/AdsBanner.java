@@ -2,11 +2,14 @@ package com.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,10 +73,9 @@ public class AdsBanner extends FrameLayout {
         this.adUnitIdRes = R.string.admod1;
         this.filled = false;
         this.useCustomBanner = true;
-        // -1 is opaque white and -12303292 is Color.DKGRAY; the attribute defaults below repeat
-        // these values, so an omitted attribute changes nothing.
-        this.backgroundColor = -1;
-        this.textColor = -12303292;
+        // The attribute defaults below repeat these values, so an omitted attribute changes nothing.
+        this.backgroundColor = Color.WHITE;
+        this.textColor = Color.DKGRAY;
         this.context = context;
         try {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.adsBanner);
@@ -82,8 +84,8 @@ public class AdsBanner extends FrameLayout {
             this.fallbackType = obtainStyledAttributes.getInteger(6, 0);
             this.adUnitIdRes = obtainStyledAttributes.getResourceId(0, R.string.admod1);
             this.useCustomBanner = obtainStyledAttributes.getBoolean(3, true);
-            this.backgroundColor = obtainStyledAttributes.getColor(1, -1);
-            this.textColor = obtainStyledAttributes.getColor(2, -12303292);
+            this.backgroundColor = obtainStyledAttributes.getColor(1, Color.WHITE);
+            this.textColor = obtainStyledAttributes.getColor(2, Color.DKGRAY);
             // Recycled before loadBanner, which never reads the array.
             obtainStyledAttributes.recycle();
             // Loading happens only when i_2.b(context) holds and feature A is still locked;
@@ -145,17 +147,17 @@ public class AdsBanner extends FrameLayout {
         int iconSize = ViewUtils.dpToPx(context, 50.0f);
         int marginStart = ViewUtils.dpToPx(context, 15.0f);
         int marginVertical = ViewUtils.dpToPx(context, 8.0f);
-        // screenLayout & 15 is the size class, 3 large and 4 xlarge. Large uses a 70dp icon, 12dp
-        // margin and 18sp text; xlarge 90dp, 15dp and 23sp; others 50dp, 8dp and 14sp.
-        int screenSize = getResources().getConfiguration().screenLayout & 15;
+        // Large screens use a 70dp icon, 12dp margin and 18sp text; xlarge 90dp, 15dp and 23sp;
+        // others 50dp, 8dp and 14sp.
+        int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         int baseTextSize = 18;
-        if (screenSize == 3) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             marginVertical = ViewUtils.dpToPx(context, 12.0f);
             iconSize = ViewUtils.dpToPx(context, 70.0f);
         } else {
             baseTextSize = 14;
         }
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             marginVertical = ViewUtils.dpToPx(context, 15.0f);
             iconSize = ViewUtils.dpToPx(context, 90.0f);
             textSize = 23;
@@ -184,14 +186,14 @@ public class AdsBanner extends FrameLayout {
         imageView.setLayoutParams(layoutParams);
         Glide.with(context.getApplicationContext()).load(adItem.iconUrl).placeholder(R.drawable.loading_rectange).into(imageView);
         LinearLayout linearLayout = new LinearLayout(context);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, 16);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
         // Side margins clear the icon on the left and the 2×icon install button on the right.
         // Example: with a 50dp icon and 15dp margin, 80dp left and 115dp right.
         layoutParams2.setMargins((marginStart * 2) + iconSize, 0, (iconSize * 2) + marginStart, 0);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(layoutParams2);
         TextView textView = new TextView(context);
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -2, 16);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
         textView.setText(adItem.name);
         textView.setLayoutParams(layoutParams3);
         textView.setTextSize(textSize);
@@ -202,9 +204,8 @@ public class AdsBanner extends FrameLayout {
         textView2.setTextSize(textSize - 5);
         textView2.setSingleLine(true);
         TextView textView3 = new TextView(context);
-        // 8388629 is Gravity.END | CENTER_VERTICAL; 17 below is CENTER.
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iconSize * 2, iconSize, 8388629);
-        textView3.setGravity(17);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iconSize * 2, iconSize, Gravity.END | Gravity.CENTER_VERTICAL);
+        textView3.setGravity(Gravity.CENTER);
         textView3.setText(R.string.Install);
         // One of three button backgrounds is picked at random for each banner.
         int nextInt = new Random().nextInt(3);
@@ -225,7 +226,7 @@ public class AdsBanner extends FrameLayout {
         addView(textView3);
         textView.setTextColor(this.textColor);
         textView2.setTextColor(this.textColor);
-        textView3.setTextColor(-1);
+        textView3.setTextColor(Color.WHITE);
         // The listener is told only after all views are added.
         if (this.readyListener != null) {
             this.readyListener.onAdRequested();
@@ -294,21 +295,21 @@ public class AdsBanner extends FrameLayout {
         this.adView = new AdView(context);
         this.adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
         this.adView.setAdSize(adSize);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         int margin = ViewUtils.dpToPx(context, 8.0f);
-        int screenSize = getResources().getConfiguration().screenLayout & 15;
-        if (screenSize == 3) {
+        int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             margin = ViewUtils.dpToPx(context, 12.0f);
         }
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             margin = ViewUtils.dpToPx(context, 15.0f);
         }
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         if (Metrics.aspectRatio > 1.66d) {
             layoutParams.setMargins(0, margin, 0, margin);
         }
         this.adView.setLayoutParams(layoutParams);
-        CheckBoxStyler.setVisibility(this.adView, 8);
+        CheckBoxStyler.setVisibility(this.adView, View.GONE);
         this.adView.setAdListener(new AdListener() {
             @Override
             public final void onAdFailedToLoad(LoadAdError error) {
@@ -331,7 +332,7 @@ public class AdsBanner extends FrameLayout {
                 AdsBanner.this.filled = false;
                 AdsBanner adsBanner = AdsBanner.this;
                 adsBanner.addView(adsBanner.adView);
-                CheckBoxStyler.setVisibility(AdsBanner.this.adView, 0);
+                CheckBoxStyler.setVisibility(AdsBanner.this.adView, View.VISIBLE);
                 if (AdsBanner.this.readyListener != null) {
                     AdsBanner.this.readyListener.onAdLoaded();
                 }
