@@ -27,7 +27,6 @@ public final class AdvertisingIdProxy extends AdvertisingIdProxyBase implements 
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        int i = ParcelCodec.marker;
         // Transaction 2 carries a single int argument, 1, after the token.
         parcel.writeInt(1);
         parcel = transactForResult(parcel, 2);
@@ -42,7 +41,6 @@ public final class AdvertisingIdProxy extends AdvertisingIdProxyBase implements 
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         Parcel transactForResult = transactForResult(parcel, 6);
-        int i = ParcelCodec.marker;
         boolean z = transactForResult.readInt() != 0;
         transactForResult.recycle();
         return z;

@@ -14,7 +14,7 @@ import toast.ToastUtil;
 import app.touch.TouchHandler;
 import app.touch.TouchListener;
 import com.dormeza.main.MainActivity;
-import com.dormeza.main.StartupRunnable;
+import com.dormeza.main.AdConfigLoader;
 import com.dormeza.mansuitcamera.R;
 import com.bean.FrameSource;
 import com.bumptech.glide.Glide;
@@ -95,7 +95,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
          activity.stylePopup.popupWindow.dismiss();
       } else if (AdManager.config == null) {
          AdManager.openStoreWithId(menuListener.getActivity(), source.path);
-         new Thread(new StartupRunnable(handler)).start();
+         new Thread(new AdConfigLoader(handler)).start();
       } else {
          AdItem match = null;
          AdConfig config = null;

@@ -27,8 +27,7 @@ public final class PromoTask implements Runnable {
                 final Activity activity = (Activity) target;
                 final AdManager.OnFinishListener listener = (AdManager.OnFinishListener) data;
                 final Handler handler = (Handler) extra;
-                final AdManager adManager = new AdManager();
-                adManager.loadAdConfig(activity);
+                AdManager.loadAdConfig(activity);
                 if (listener != null) {
                     handler.post(new CallbackTask(0, listener));
                 }

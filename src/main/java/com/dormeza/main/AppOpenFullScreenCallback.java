@@ -30,7 +30,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
       // Called when fullscreen content is dismissed.
       Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
-      MApplication.AppOpenAdManager manager = this.manager;
       // Cleared before loadAd, so the new load starts with no ad held.
       manager.appOpenAd = null;
       manager.isShowingAd = false;
@@ -41,7 +40,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
       // Called when fullscreen content failed to show.
       Log.d("AppOpenAdManager", adError.message);
-      MApplication.AppOpenAdManager manager = this.manager;
       manager.appOpenAd = null;
       manager.isShowingAd = false;
       manager.loadAd(activity);

@@ -264,7 +264,7 @@ public class MainActivity extends ShareTarget {
                 // Opens above the button when there is more room above than below. Example: on a
                 // screen 2340 high with the button spanning 2000 to 2100, there are 2000 above and
                 // 240 below, so it opens above.
-                boolean isTop = ((anchor.top > (screenHeight - anchor.bottom)) ? true : false);
+                boolean isTop = anchor.top > (screenHeight - anchor.bottom);
 
                 // The popup would run off the right edge, so its right edge is aligned with the
                 // button's and clamped to 0. Example: screen 1080, button at 900 and 100 wide,

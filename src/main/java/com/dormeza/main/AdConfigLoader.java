@@ -2,10 +2,10 @@ package com.dormeza.main;
 
 import app.promo.AdManager;
 
-public final class StartupRunnable implements Runnable {
+public final class AdConfigLoader implements Runnable {
     public final MainActivity.StyleTabListener outer;
 
-    public StartupRunnable(MainActivity.StyleTabListener outer) {
+    public AdConfigLoader(MainActivity.StyleTabListener outer) {
         this.outer = outer;
     }
 
@@ -14,7 +14,6 @@ public final class StartupRunnable implements Runnable {
         // Locks only this runnable, so it serializes runs of the same instance, not runs across
         // instances.
         synchronized (this) {
-            new AdManager();
             AdManager.loadAdConfig(outer.getActivity());
         }
     }
