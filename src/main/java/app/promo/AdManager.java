@@ -15,7 +15,6 @@ import androidx.activity.i_2;
 import app.media.FileUtils;
 
 import com.dormeza.main.MainActivity;
-import com.google.android.gms.internal.ads.d0_2;
 
 import android.preference.PreferenceManager;
 
@@ -75,9 +74,9 @@ public final class AdManager {
                 editor.apply();
                 // the shared stream and JSON fields start empty, so nothing of an earlier fetch is
                 // read again
-                d0_2.t = null;
-                d0_2.u = null;
-                d0_2.v = null;
+                ConfigDownload.stream = null;
+                ConfigDownload.json = null;
+                ConfigDownload.text = null;
                 try {//Connect to the website
                     URL url = new URL(ServerHost.at("https://ads.example/base/apps.txt"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -89,23 +88,23 @@ public final class AdManager {
                     connection.connect();
 
                     if (connection.getContentEncoding() != null && connection.getContentEncoding().contains("gzip")) {
-                        d0_2.t = new GZIPInputStream(connection.getInputStream());
+                        ConfigDownload.stream = new GZIPInputStream(connection.getInputStream());
                     } else {
-                        d0_2.t = connection.getInputStream();
+                        ConfigDownload.stream = connection.getInputStream();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 try {
                     //Convert to Text
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(d0_2.t, StandardCharsets.UTF_8), 8);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(ConfigDownload.stream, StandardCharsets.UTF_8), 8);
                     StringBuilder sb = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) {
                         sb.append(line).append("\n");
                     }
-                    d0_2.t.close();
-                    d0_2.v = sb.toString();
+                    ConfigDownload.stream.close();
+                    ConfigDownload.text = sb.toString();
 
                 } catch (Exception e) {
                     Log.e("Buffer Error", "Error converting result " + e.toString());
@@ -113,20 +112,20 @@ public final class AdManager {
 
                 //try parse the string to a JSON object
                 try {
-                    d0_2.u = new JSONObject(d0_2.v);
+                    ConfigDownload.json = new JSONObject(ConfigDownload.text);
 
                 } catch (JSONException | NullPointerException e) {
                     Log.e("JSON Parser", "Error parsing data " + e.toString());
                 }
 
-                if (d0_2.u == null) {
+                if (ConfigDownload.json == null) {
                     Log.e("", "json null");
                     config = null;
                     return;
                 }
 
                 try {
-                    JSONArray appsads = d0_2.u.getJSONArray("appsads");
+                    JSONArray appsads = ConfigDownload.json.getJSONArray("appsads");
                     ArrayList items = parseAdItems(appsads);
                     temp = new AdConfig(items);
                     try {

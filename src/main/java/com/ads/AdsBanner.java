@@ -351,7 +351,7 @@ public class AdsBanner extends FrameLayout {
         });
     }
 
-    public AdView getmAdView() {
+    public AdView getAdView() {
         return this.adView;
     }
 

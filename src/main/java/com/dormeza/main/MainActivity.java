@@ -194,16 +194,16 @@ public class MainActivity extends ShareTarget {
         ed.apply();
 
         // --- button wiring ---
-        Button back = (Button) findViewById(R.id.btnBack);
+        Button back = findViewById(R.id.btnBack);
         back.setOnClickListener(new ActionClickListener(0, this));
 
-        Button next = (Button) findViewById(R.id.btnNext);
+        Button next = findViewById(R.id.btnNext);
         next.setOnClickListener(new NavigationClickListener(0, this));
 
-        Button sms = (Button) findViewById(R.id.btnSMS);
+        Button sms = findViewById(R.id.btnSMS);
         sms.setOnClickListener(new StickerPopupListener(this, sms));
 
-        final Button btnStyle = (Button) findViewById(R.id.btnStyle);
+        final Button btnStyle = findViewById(R.id.btnStyle);
         btnStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,9 +247,7 @@ public class MainActivity extends ShareTarget {
                 Rect anchor = new Rect(left, top, right, bottom);
 
                 popup.popupView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // Despite its name, popupX holds the measured height and is compared against
-                // vertical space.
-                int popupX = popup.popupView.getMeasuredHeight();
+                int popupHeight = popup.popupView.getMeasuredHeight();
                 int pH, pV;
                 // The width is measured on the first show and cached in selected; 0 means not
                 // measured yet.
@@ -292,14 +290,14 @@ public class MainActivity extends ShareTarget {
                 // its bottom meets the button top. Below: it starts at the button bottom, and the
                 // scroller is cut to the remaining height when needed.
                 if (isTop) {
-                    needsScroll = popupX > anchor.top;
+                    needsScroll = popupHeight > anchor.top;
                     if (needsScroll) {
                         popup.scroller.getLayoutParams().height = anchor.top - btnStyle.getHeight();
                         shiftDown = 15;
                     } else
-                        shiftDown = anchor.top - popupX;
+                        shiftDown = anchor.top - popupHeight;
                 } else {
-                    needsScroll = popupX > (screenHeight - anchor.bottom);
+                    needsScroll = popupHeight > (screenHeight - anchor.bottom);
                     if (needsScroll)
                         popup.scroller.getLayoutParams().height = screenHeight - anchor.bottom;
                 }
@@ -356,10 +354,10 @@ public class MainActivity extends ShareTarget {
             }
         });
 
-        Button gallery = (Button) findViewById(R.id.btnGallery);
+        Button gallery = findViewById(R.id.btnGallery);
         gallery.setOnClickListener(new OkClickListener(1, this));
 
-        Button settings = (Button) findViewById(R.id.btnMenu);
+        Button settings = findViewById(R.id.btnMenu);
         settings.setOnClickListener(new DispatchClickListener(0, this));
     }
 
