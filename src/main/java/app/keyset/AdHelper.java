@@ -5,7 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.internal.ActivityStarter;
+import com.google.android.gms.ads.internal.ClientAdListener;
+import com.google.android.gms.ads.internal.ServiceRegistry;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.AdOverlayLauncher;
+import com.google.android.gms.ads.internal.overlay.OverlayLaunchInfo;
+import com.google.android.gms.ads.internal.overlay.OverlayTarget;
 import com.google.android.gms.internal.ads.b72;
 import com.google.android.gms.internal.ads.gl0;
 import com.google.android.gms.internal.ads.h42;
@@ -36,8 +42,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Signature;
 
-import l5.p1_2;
-
 /**
  * The type field only selects what g does; the other interface methods ignore it.
  */
@@ -59,7 +63,7 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
         // Type 4 with no l: notify both listeners if set, then launch directly instead of through
         // AdActivity.
         if (adOverlayInfoParcel.t == 4 && adOverlayInfoParcel.l == null) {
-            i5.a_2 listener = adOverlayInfoParcel.k;
+            ClientAdListener listener = adOverlayInfoParcel.k;
             if (listener != null) {
                 listener.z();
             }
@@ -68,13 +72,13 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
                 eventListener.I();
             }
             Activity activity = adOverlayInfoParcel.m.f();
-            k5.h_2 launchInfo = adOverlayInfoParcel.j;
+            OverlayLaunchInfo launchInfo = adOverlayInfoParcel.j;
             // The activity is used only when launchInfo.s is set and an activity exists; otherwise
             // the given context.
             Context context2 = (launchInfo == null || !launchInfo.s || activity == null) ? context : activity;
-            k5.a_2 launcher = h5.p_2.A.a;
-            k5.x target = launchInfo != null ? launchInfo.r : null;
-            k5.a_2.b(context2, launchInfo, adOverlayInfoParcel.r, target);
+            AdOverlayLauncher launcher = ServiceRegistry.INSTANCE.overlayLauncher;
+            OverlayTarget target = launchInfo != null ? launchInfo.r : null;
+            AdOverlayLauncher.launch(context2, launchInfo, adOverlayInfoParcel.r, target);
             return;
         }
         Intent intent = new Intent();
@@ -91,8 +95,8 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
         if (!(context instanceof Activity)) {
             intent.addFlags(268435456);
         }
-        p1_2 util = h5.p_2.A.c;
-        p1_2.p(context, intent);
+        ActivityStarter util = ServiceRegistry.INSTANCE.activityStarter;
+        ActivityStarter.start(context, intent);
     }
 
     @Override

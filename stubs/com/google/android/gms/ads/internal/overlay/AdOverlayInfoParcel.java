@@ -5,13 +5,15 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.ads.internal.ClientAdListener;
+
 public class AdOverlayInfoParcel implements Parcelable {
     public int t;
     public Object l;
-    public i5.a_2 k;
+    public ClientAdListener k;
     public com.google.android.gms.internal.ads.mn0 D;
     public AdWebView m;
-    public k5.h_2 j;
+    public OverlayLaunchInfo j;
     public Object r;
     public VersionInfo v;
 
