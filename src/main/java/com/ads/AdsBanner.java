@@ -330,8 +330,7 @@ public class AdsBanner extends FrameLayout {
                     AdsBanner.this.setBackgroundColor(Color.parseColor("#222222"));
                 }
                 AdsBanner.this.filled = false;
-                AdsBanner adsBanner = AdsBanner.this;
-                adsBanner.addView(adsBanner.adView);
+                AdsBanner.this.addView(AdsBanner.this.adView);
                 CheckBoxStyler.setVisibility(AdsBanner.this.adView, View.VISIBLE);
                 if (AdsBanner.this.readyListener != null) {
                     AdsBanner.this.readyListener.onAdLoaded();

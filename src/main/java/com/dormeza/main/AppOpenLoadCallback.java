@@ -26,10 +26,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loaded) {
         AppOpenAd ad = (AppOpenAd) loaded;
-        MApplication.AppOpenAdManager adManager = manager;
-        adManager.appOpenAd = ad;
-        adManager.isLoadingAd = false;
+        manager.appOpenAd = ad;
+        manager.isLoadingAd = false;
         // Load time in epoch milliseconds, stored on the application rather than on the manager.
-        adManager.application.adLoadTime = (new Date()).getTime();
+        manager.application.adLoadTime = (new Date()).getTime();
     }
 }

@@ -1,9 +1,9 @@
-package advertising;
+package com.google.android.gms.ads.identifier.internal;
 
 import android.os.Binder;
 import android.os.IInterface;
 
-public abstract class AdvertisingIdStub extends Binder implements AdvertisingIdService, IInterface {
+public abstract class AdvertisingIdStub extends Binder implements IAdvertisingIdService, IInterface {
     /**
      * Always 0, set once in the static initializer.
      */

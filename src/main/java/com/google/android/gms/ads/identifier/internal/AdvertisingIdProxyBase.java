@@ -1,4 +1,4 @@
-package advertising;
+package com.google.android.gms.ads.identifier.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;

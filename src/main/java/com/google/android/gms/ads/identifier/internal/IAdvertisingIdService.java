@@ -1,4 +1,4 @@
-package advertising;
+package com.google.android.gms.ads.identifier.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Every method throws RemoteException because each call crosses a binder.
  */
-public interface AdvertisingIdService extends IInterface {
+public interface IAdvertisingIdService extends IInterface {
     boolean isLimitAdTrackingEnabled() throws RemoteException;
 
     String getId() throws RemoteException;

@@ -1,4 +1,4 @@
-package advertising;
+package com.google.android.gms.ads.identifier.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Client side of the advertising-id binder interface. Each call writes the interface token first
  * and then transacts with its own code: 1, 2 or 6.
  */
-public final class AdvertisingIdProxy extends AdvertisingIdProxyBase implements AdvertisingIdService {
+public final class AdvertisingIdProxy extends AdvertisingIdProxyBase implements IAdvertisingIdService {
     public AdvertisingIdProxy(IBinder binder) {
         super(binder);
     }
