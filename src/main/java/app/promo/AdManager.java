@@ -55,16 +55,16 @@ public final class AdManager {
             final File directory = FileUtils.ensureDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/");
             final File file = new File(directory, "setting_atxhd.obj");
             AdConfig temp = null;
-            boolean newDay = false;
+            boolean sameDay = false;
             if (file.exists()) {
                 try (ObjectInputStream inputStream = openConfigStream(file)) {
                     temp = (AdConfig) inputStream.readObject();
-                    newDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == temp.day);
+                    sameDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == temp.day);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            if (!newDay) {
+            if (!sameDay) {
                 if (!i_2.b(activity)) {
                     config = temp;
                     return;
