@@ -4,21 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b5.d_2;
-import b5.g_2;
-
-import m5.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.internal.AdLog;
 
 /**
  * Sizes and places only the first child; when it is absent or gone, the measured size comes from
  * the ad size instead.
  */
 public final class AdContainerView extends ViewGroup {
-    public d_2 getAdListener() {
+    public AdListener getAdListener() {
         throw null;
     }
 
-    public g_2 getAdSize() {
+    public AdSize getAdSize() {
         throw null;
     }
 
@@ -29,8 +28,8 @@ public final class AdContainerView extends ViewGroup {
     @Override // android.view.ViewGroup, android.view.View
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         View child = getChildAt(0);
-        // 8 is View.GONE, so a gone child is neither measured nor laid out.
-        if (child != null && child.getVisibility() != 8) {
+        // A gone child is neither measured nor laid out.
+        if (child != null && child.getVisibility() != View.GONE) {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             // Center the first child inside this container
@@ -47,17 +46,17 @@ public final class AdContainerView extends ViewGroup {
         int width = 0;
         int height;
         View child = getChildAt(0);
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();
         } else {
-            g_2 adSize;
+            AdSize adSize;
             // A NullPointerException from getAdSize is logged and treated as having no ad size.
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                k_2.i("Unable to retrieve ad size.", e);
+                AdLog.error("Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if (adSize != null) {
@@ -75,11 +74,11 @@ public final class AdContainerView extends ViewGroup {
         setMeasuredDimension(resolveSize(maxWidth, widthMeasureSpec), resolveSize(maxHeight, heightMeasureSpec));
     }
 
-    public void setAdListener(d_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         throw null;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         throw null;
     }
 

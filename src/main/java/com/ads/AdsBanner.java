@@ -2,11 +2,14 @@ package com.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,18 +26,17 @@ import app.res.Styleables;
 import app.screen.BannerClickListener;
 import app.config.PathHelper;
 
-import b5.d_2;
-import b5.g_2;
-import b5.h_2;
-
 import com.dormeza.mansuitcamera.R;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.go1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import m5.f_2;
 
 import setup.Metrics;
 
@@ -43,7 +45,7 @@ import setup.Metrics;
  * adType.
  */
 public class AdsBanner extends FrameLayout {
-    public h_2 adView;
+    public AdView adView;
     public int adType;
     public int adUnitIdRes;
     public int backgroundColor;
@@ -71,10 +73,9 @@ public class AdsBanner extends FrameLayout {
         this.adUnitIdRes = R.string.admod1;
         this.filled = false;
         this.useCustomBanner = true;
-        // -1 is opaque white and -12303292 is Color.DKGRAY; the attribute defaults below repeat
-        // these values, so an omitted attribute changes nothing.
-        this.backgroundColor = -1;
-        this.textColor = -12303292;
+        // The attribute defaults below repeat these values, so an omitted attribute changes nothing.
+        this.backgroundColor = Color.WHITE;
+        this.textColor = Color.DKGRAY;
         this.context = context;
         try {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.adsBanner);
@@ -83,8 +84,8 @@ public class AdsBanner extends FrameLayout {
             this.fallbackType = obtainStyledAttributes.getInteger(6, 0);
             this.adUnitIdRes = obtainStyledAttributes.getResourceId(0, R.string.admod1);
             this.useCustomBanner = obtainStyledAttributes.getBoolean(3, true);
-            this.backgroundColor = obtainStyledAttributes.getColor(1, -1);
-            this.textColor = obtainStyledAttributes.getColor(2, -12303292);
+            this.backgroundColor = obtainStyledAttributes.getColor(1, Color.WHITE);
+            this.textColor = obtainStyledAttributes.getColor(2, Color.DKGRAY);
             // Recycled before loadBanner, which never reads the array.
             obtainStyledAttributes.recycle();
             // Loading happens only when i_2.b(context) holds and feature A is still locked;
@@ -103,11 +104,10 @@ public class AdsBanner extends FrameLayout {
      * min(90,96)=90, so 56.
      */
     @SuppressLint({"VisibleForTests"})
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         int widthDp = (int) (Metrics.screenWidth / Metrics.density);
         Context context = getContext();
-        g_2 adSize = g_2.i;
-        go1 sizeUtil = f_2.b;
+        AdSize adSize = AdSize.BANNER;
         int heightDp = -1;
         if (context != null) {
             if (context.getApplicationContext() != null) {
@@ -119,16 +119,16 @@ public class AdsBanner extends FrameLayout {
                 heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
         }
-        // Without display metrics the fixed size g_2.p is used.
+        // Without display metrics the fixed size AdSize.INVALID is used.
         if (heightDp == -1) {
-            adSize = g_2.p;
+            adSize = AdSize.INVALID;
         } else {
             int min = Math.min(90, Math.round(heightDp * 0.15f));
             // Example for the widest band: width 700 gives round(700/728*90)=87.
             int round = widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f);
             // The floor of 50 is applied last, so a short screen (height 300, cap 45) still gets
             // 50.
-            adSize = new g_2(widthDp, Math.max(Math.min(round, min), 50));
+            adSize = new AdSize(widthDp, Math.max(Math.min(round, min), 50));
         }
         adSize.d = true;
         return adSize;
@@ -147,17 +147,17 @@ public class AdsBanner extends FrameLayout {
         int iconSize = ViewUtils.dpToPx(context, 50.0f);
         int marginStart = ViewUtils.dpToPx(context, 15.0f);
         int marginVertical = ViewUtils.dpToPx(context, 8.0f);
-        // screenLayout & 15 is the size class, 3 large and 4 xlarge. Large uses a 70dp icon, 12dp
-        // margin and 18sp text; xlarge 90dp, 15dp and 23sp; others 50dp, 8dp and 14sp.
-        int screenSize = getResources().getConfiguration().screenLayout & 15;
+        // Large screens use a 70dp icon, 12dp margin and 18sp text; xlarge 90dp, 15dp and 23sp;
+        // others 50dp, 8dp and 14sp.
+        int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         int baseTextSize = 18;
-        if (screenSize == 3) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             marginVertical = ViewUtils.dpToPx(context, 12.0f);
             iconSize = ViewUtils.dpToPx(context, 70.0f);
         } else {
             baseTextSize = 14;
         }
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             marginVertical = ViewUtils.dpToPx(context, 15.0f);
             iconSize = ViewUtils.dpToPx(context, 90.0f);
             textSize = 23;
@@ -186,14 +186,14 @@ public class AdsBanner extends FrameLayout {
         imageView.setLayoutParams(layoutParams);
         Glide.with(context.getApplicationContext()).load(adItem.iconUrl).placeholder(R.drawable.loading_rectange).into(imageView);
         LinearLayout linearLayout = new LinearLayout(context);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, 16);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
         // Side margins clear the icon on the left and the 2×icon install button on the right.
         // Example: with a 50dp icon and 15dp margin, 80dp left and 115dp right.
         layoutParams2.setMargins((marginStart * 2) + iconSize, 0, (iconSize * 2) + marginStart, 0);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(layoutParams2);
         TextView textView = new TextView(context);
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -2, 16);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
         textView.setText(adItem.name);
         textView.setLayoutParams(layoutParams3);
         textView.setTextSize(textSize);
@@ -204,9 +204,8 @@ public class AdsBanner extends FrameLayout {
         textView2.setTextSize(textSize - 5);
         textView2.setSingleLine(true);
         TextView textView3 = new TextView(context);
-        // 8388629 is Gravity.END | CENTER_VERTICAL; 17 below is CENTER.
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iconSize * 2, iconSize, 8388629);
-        textView3.setGravity(17);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(iconSize * 2, iconSize, Gravity.END | Gravity.CENTER_VERTICAL);
+        textView3.setGravity(Gravity.CENTER);
         textView3.setText(R.string.Install);
         // One of three button backgrounds is picked at random for each banner.
         int nextInt = new Random().nextInt(3);
@@ -227,7 +226,7 @@ public class AdsBanner extends FrameLayout {
         addView(textView3);
         textView.setTextColor(this.textColor);
         textView2.setTextColor(this.textColor);
-        textView3.setTextColor(-1);
+        textView3.setTextColor(Color.WHITE);
         // The listener is told only after all views are added.
         if (this.readyListener != null) {
             this.readyListener.onAdRequested();
@@ -239,10 +238,10 @@ public class AdsBanner extends FrameLayout {
     @SuppressLint({"VisibleForTests"})
     public final void requestAd() {
         // Does nothing until loadBanner has created the ad view.
-        b5.j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            b5.f_2.a_2 builder = new b5.f_2.a_2();
-            view.a(new b5.f_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            view.loadAd(new AdRequest(builder));
         }
     }
 
@@ -263,25 +262,25 @@ public class AdsBanner extends FrameLayout {
             }
         }
         // Types 1 to 4 get the dark background; 1, 4 and unknown types keep the default size
-        // g_2.i; 9 uses the computed adaptive size.
-        g_2 adSize = g_2.i;
+        // AdSize.BANNER; 9 uses the computed adaptive size.
+        AdSize adSize = AdSize.BANNER;
         int type = this.adType;
         if (type == 2) {
             setBackgroundColor(Color.parseColor("#222222"));
-            adSize = g_2.j;
+            adSize = AdSize.FULL_BANNER;
         } else if (type == 3) {
             setBackgroundColor(Color.parseColor("#222222"));
-            adSize = g_2.l;
+            adSize = AdSize.LEADERBOARD;
         } else if (type == 4) {
             setBackgroundColor(Color.parseColor("#222222"));
         } else if (type == 5) {
-            adSize = g_2.m;
+            adSize = AdSize.MEDIUM_RECTANGLE;
         } else if (type == 6) {
-            adSize = g_2.o;
+            adSize = AdSize.SMART_BANNER;
         } else if (type == 7) {
-            adSize = g_2.k;
+            adSize = AdSize.LARGE_BANNER;
         } else if (type == 8) {
-            adSize = g_2.n;
+            adSize = AdSize.WIDE_SKYSCRAPER;
         } else if (type == 9) {
             adSize = getAdSize();
         } else if (type == 1) {
@@ -292,35 +291,35 @@ public class AdsBanner extends FrameLayout {
             showCustomBanner();
         }
         Context context = this.context;
-        // The ad view is created here but added to this layout only in d().
-        this.adView = new h_2(context);
+        // The ad view is created here but added to this layout only in onAdLoaded().
+        this.adView = new AdView(context);
         this.adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
         this.adView.setAdSize(adSize);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         int margin = ViewUtils.dpToPx(context, 8.0f);
-        int screenSize = getResources().getConfiguration().screenLayout & 15;
-        if (screenSize == 3) {
+        int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             margin = ViewUtils.dpToPx(context, 12.0f);
         }
-        if (screenSize == 4) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             margin = ViewUtils.dpToPx(context, 15.0f);
         }
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         if (Metrics.aspectRatio > 1.66d) {
             layoutParams.setMargins(0, margin, 0, margin);
         }
         this.adView.setLayoutParams(layoutParams);
-        CheckBoxStyler.setVisibility(this.adView, 8);
-        this.adView.setAdListener(new d_2() {
+        CheckBoxStyler.setVisibility(this.adView, View.GONE);
+        this.adView.setAdListener(new AdListener() {
             @Override
-            public final void b(b5.k_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 if (AdsBanner.this.readyListener != null) {
                     AdsBanner.this.readyListener.onAdFailedToLoad();
                 }
             }
 
             @Override
-            public final void d() {
+            public final void onAdLoaded() {
                 // Replaces the house banner with the ad view and clears filled, so
                 // showCustomBanner can run again.
                 AdsBanner.this.removeAllViews();
@@ -331,28 +330,27 @@ public class AdsBanner extends FrameLayout {
                     AdsBanner.this.setBackgroundColor(Color.parseColor("#222222"));
                 }
                 AdsBanner.this.filled = false;
-                AdsBanner adsBanner = AdsBanner.this;
-                adsBanner.addView(adsBanner.adView);
-                CheckBoxStyler.setVisibility(AdsBanner.this.adView, 0);
+                AdsBanner.this.addView(AdsBanner.this.adView);
+                CheckBoxStyler.setVisibility(AdsBanner.this.adView, View.VISIBLE);
                 if (AdsBanner.this.readyListener != null) {
                     AdsBanner.this.readyListener.onAdLoaded();
                 }
             }
 
             @Override
-            public final void a() {
-                // blockAppOpenAd is cleared here and set in g().
+            public final void onAdClosed() {
+                // blockAppOpenAd is cleared here and set in onAdOpened().
                 PathHelper.blockAppOpenAd = false;
             }
 
             @Override
-            public final void g() {
+            public final void onAdOpened() {
                 PathHelper.blockAppOpenAd = true;
             }
         });
     }
 
-    public h_2 getmAdView() {
+    public AdView getAdView() {
         return this.adView;
     }
 

@@ -3,14 +3,14 @@ package com.dormeza.main;
 import android.app.Activity;
 import android.util.Log;
 
-import adsdk.ShowError;
-import callback.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure end the same way: the used ad is dropped, isShowingAd is cleared, and
  * a fresh load starts for this activity.
  */
-public final class AppOpenFullScreenCallback extends ContentCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final MApplication.AppOpenAdManager manager;
     public final Activity activity;
 
@@ -30,7 +30,6 @@ public final class AppOpenFullScreenCallback extends ContentCallback {
     public final void onAdDismissedFullScreenContent() {
       // Called when fullscreen content is dismissed.
       Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
-      MApplication.AppOpenAdManager manager = this.manager;
       // Cleared before loadAd, so the new load starts with no ad held.
       manager.appOpenAd = null;
       manager.isShowingAd = false;
@@ -38,10 +37,9 @@ public final class AppOpenFullScreenCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
       // Called when fullscreen content failed to show.
       Log.d("AppOpenAdManager", adError.message);
-      MApplication.AppOpenAdManager manager = this.manager;
       manager.appOpenAd = null;
       manager.isShowingAd = false;
       manager.loadAd(activity);

@@ -14,6 +14,8 @@ import android.widget.Button;
 import com.dormeza.mansuitcamera.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.rv0;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.media.MainHelper;
 import app.media.FileUtils;
@@ -42,13 +44,10 @@ import storage.PathHelper;
 
 import consent.ConsentManager;
 import consent.ConsentRequester;
-import consent.ConsentState;
 
 import listener.ConsentFailureListener;
 
 import android.preference.PreferenceManager;
-
-import request.RequestParameters;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -139,12 +138,12 @@ public class MainActivity extends ShareTarget {
         // ads.
         final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
-        RequestParameters.Builder builder = new RequestParameters.Builder();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.tagForUnderAge = false;
-        final RequestParameters params = new RequestParameters(builder);
+        final ConsentRequestParameters params = new ConsentRequestParameters(builder);
 
         // request consent information, then initialize ads if allowed
-        ConsentState consentInfo = ConsentManager.getInstance(getBaseContext()).getConsentState();
+        ConsentInformation consentInfo = ConsentManager.getInstance(getBaseContext()).getConsentInformation();
         ConsentCallback consentCallback = new ConsentCallback(this, adLayout, consentInfo, isMobileAdsInitializeCalled);
         ConsentFailureListener failureListener = new ConsentFailureListener();
         // The pending flag is set under the state's lock before the request is queued, so it is
@@ -195,16 +194,16 @@ public class MainActivity extends ShareTarget {
         ed.apply();
 
         // --- button wiring ---
-        Button back = (Button) findViewById(R.id.btnBack);
+        Button back = findViewById(R.id.btnBack);
         back.setOnClickListener(new ActionClickListener(0, this));
 
-        Button next = (Button) findViewById(R.id.btnNext);
+        Button next = findViewById(R.id.btnNext);
         next.setOnClickListener(new NavigationClickListener(0, this));
 
-        Button sms = (Button) findViewById(R.id.btnSMS);
+        Button sms = findViewById(R.id.btnSMS);
         sms.setOnClickListener(new StickerPopupListener(this, sms));
 
-        final Button btnStyle = (Button) findViewById(R.id.btnStyle);
+        final Button btnStyle = findViewById(R.id.btnStyle);
         btnStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,9 +247,7 @@ public class MainActivity extends ShareTarget {
                 Rect anchor = new Rect(left, top, right, bottom);
 
                 popup.popupView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // Despite its name, popupX holds the measured height and is compared against
-                // vertical space.
-                int popupX = popup.popupView.getMeasuredHeight();
+                int popupHeight = popup.popupView.getMeasuredHeight();
                 int pH, pV;
                 // The width is measured on the first show and cached in selected; 0 means not
                 // measured yet.
@@ -265,7 +262,7 @@ public class MainActivity extends ShareTarget {
                 // Opens above the button when there is more room above than below. Example: on a
                 // screen 2340 high with the button spanning 2000 to 2100, there are 2000 above and
                 // 240 below, so it opens above.
-                boolean isTop = ((anchor.top > (screenHeight - anchor.bottom)) ? true : false);
+                boolean isTop = anchor.top > (screenHeight - anchor.bottom);
 
                 // The popup would run off the right edge, so its right edge is aligned with the
                 // button's and clamped to 0. Example: screen 1080, button at 900 and 100 wide,
@@ -293,14 +290,14 @@ public class MainActivity extends ShareTarget {
                 // its bottom meets the button top. Below: it starts at the button bottom, and the
                 // scroller is cut to the remaining height when needed.
                 if (isTop) {
-                    needsScroll = popupX > anchor.top;
+                    needsScroll = popupHeight > anchor.top;
                     if (needsScroll) {
                         popup.scroller.getLayoutParams().height = anchor.top - btnStyle.getHeight();
                         shiftDown = 15;
                     } else
-                        shiftDown = anchor.top - popupX;
+                        shiftDown = anchor.top - popupHeight;
                 } else {
-                    needsScroll = popupX > (screenHeight - anchor.bottom);
+                    needsScroll = popupHeight > (screenHeight - anchor.bottom);
                     if (needsScroll)
                         popup.scroller.getLayoutParams().height = screenHeight - anchor.bottom;
                 }
@@ -357,10 +354,10 @@ public class MainActivity extends ShareTarget {
             }
         });
 
-        Button gallery = (Button) findViewById(R.id.btnGallery);
+        Button gallery = findViewById(R.id.btnGallery);
         gallery.setOnClickListener(new OkClickListener(1, this));
 
-        Button settings = (Button) findViewById(R.id.btnMenu);
+        Button settings = findViewById(R.id.btnMenu);
         settings.setOnClickListener(new DispatchClickListener(0, this));
     }
 
