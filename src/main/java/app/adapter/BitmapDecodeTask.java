@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Handler;
 
+import camera.CameraView;
+
 /**
  * Decodes the captured bytes into bitmaps[0] and posts UiUpdateTask kind 0 with the same array.
  */
@@ -30,7 +32,7 @@ public final class BitmapDecodeTask implements Runnable {
         bitmaps[0] = decoded;
 
         // Mirror pictures taken with the front camera
-        if (cb.activity.camera.getFacing() == 1) {
+        if (cb.activity.camera.getFacing() == CameraView.FACING_FRONT) {
             Bitmap bt = bitmaps[0];
             Matrix matrix = new Matrix();
             // Scaling x by -1 flips the image left to right. The filter flag smooths the copied

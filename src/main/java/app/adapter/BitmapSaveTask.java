@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.media.FileUtils;
@@ -50,7 +51,7 @@ public final class BitmapSaveTask implements Runnable {
         // below runs.
         try {
             root.setDrawingCacheEnabled(true);
-            root.setDrawingCacheQuality(0x100000);
+            root.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             saved = Bitmap.createBitmap(root.getDrawingCache());
             root.setDrawingCacheEnabled(false);
         } catch (Exception ignored) {
@@ -81,12 +82,12 @@ public final class BitmapSaveTask implements Runnable {
 
         Bitmap bitmap = saved;
         // Width is capped at 1080 and the aspect ratio kept: 2160x3840 becomes 1080x1920.
-        if (bitmap != null && bitmap.getWidth() > 0x438) {
+        if (bitmap != null && bitmap.getWidth() > 1080) {
             bitmap =
                     Bitmap.createScaledBitmap(
                             bitmap,
-                            0x438,
-                            (int) (((float) 0x438) / ((float) bitmap.getWidth())
+                            1080,
+                            (int) (((float) 1080) / ((float) bitmap.getWidth())
                                     * ((float) bitmap.getHeight())),
                             true);
         }
@@ -127,7 +128,7 @@ public final class BitmapSaveTask implements Runnable {
                 }
                 OutputStream os;
                 // Files.newOutputStream needs API 26, so older devices use FileOutputStream.
-                if (Build.VERSION.SDK_INT >= 0x1A) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     os = Files.newOutputStream(file.toPath());
                 } else {
                     os = new FileOutputStream(file);

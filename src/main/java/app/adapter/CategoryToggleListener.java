@@ -48,7 +48,6 @@ public final class CategoryToggleListener implements CompoundButton.OnCheckedCha
         }
         // Unchecking leaves the current items in place. The grid keeps this category until another
         // toggle is checked.
-        picker.getClass();
     }
 
     public CategoryToggleListener(TabPopupWindow picker, MemeCategory category, ToggleButton toggle) {

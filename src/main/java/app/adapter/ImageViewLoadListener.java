@@ -37,7 +37,6 @@ public final class ImageViewLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
         activity.showImage(imageView, true);
         return false;
     }

@@ -40,7 +40,6 @@ public final class LoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
         this.activity.showImage(imageView, true);
         return false;
     }

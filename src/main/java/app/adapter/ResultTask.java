@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -98,9 +99,9 @@ public final class ResultTask implements Runnable {
                         pathsx[i] = list.get(i).subtitle;
                     }
                     Intent result = new Intent().putExtra("all_path", pathsx);
-                    // -1 is Activity.RESULT_OK. all_path carries each item's subtitle in selection
+                    // all_path carries each item's subtitle in selection
                     // order.
-                    act3.setResult(-1, result);
+                    act3.setResult(Activity.RESULT_OK, result);
                     act3.finish();
                 } catch (IndexOutOfBoundsException e) {
                 }

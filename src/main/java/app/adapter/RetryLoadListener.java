@@ -43,7 +43,6 @@ public final class RetryLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
         this.loader.activity.showImage(this.imageView, true);
         return false;
     }

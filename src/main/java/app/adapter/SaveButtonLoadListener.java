@@ -28,7 +28,6 @@ public final class SaveButtonLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable input, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) input;
         if (this.animate) {
             ShareTarget act = this.activity;
             act.saveButton.setBackgroundResource(R.drawable.btn_cameraz_save);

@@ -104,7 +104,6 @@ public final class UiUpdateTask implements Runnable {
                 RecentTextDialog dialog = (RecentTextDialog) first;
                 View anchor = (View) second;
 
-                int flag = RecentTextDialog.DEFAULT_FLAG;
                 anchor.setClickable(true);
                 DialogUtils.dismissSafely(dialog);
                 break;

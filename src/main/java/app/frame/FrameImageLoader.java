@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.Target;
 import com.view.ScaleImageView;
 
 /**
@@ -34,7 +35,7 @@ public final class FrameImageLoader implements Runnable {
         RequestBuilder<Bitmap> request = requestManager.asBitmap();
         request
            .load(ServerHost.at("http://cdn.example/Frames/" + folder + "/" + fileName))
-           .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+           .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
            .priority(Priority.HIGH)
            .into(view);
     }

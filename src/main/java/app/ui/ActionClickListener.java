@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.START_INDEX;
                 view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
                 int i2 = mainActivity.pageIndex;
                 // Steps back one photo, wrapping from 0 to the last, then loads the photo at
@@ -66,8 +65,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 File file = detailDialog.file;
                 // Without a file, the click does nothing.
                 if (file != null) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.addCategory("android.intent.category.DEFAULT");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
                     // Points at the folder containing the file, not at the file itself, through the
                     // app's file provider; the chooser tells when no app opens folders.
                     intent.setDataAndType(FileProvider.getUriForFile(detailDialog.activity, detailDialog.activity.getPackageName() + ".provider", file.getParentFile()), "resource/folder");
@@ -78,20 +77,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PhotoViewDialog photoViewDialog = (PhotoViewDialog) this.target;
-                int i3 = PhotoViewDialog.defaultValue;
                 photoViewDialog.dismiss();
                 return;
             default:
                 SettingsDialog settingsDialog = (SettingsDialog) this.target;
-                int i4 = SettingsDialog.DEFAULT_INDEX;
-                settingsDialog.getClass();
                 // Shares a plain-text recommendation with the app name as subject and a store link
                 // built from the package name. The chooser shows a picker every time.
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
                 Activity activity = settingsDialog.activity;
-                intent2.putExtra("android.intent.extra.SUBJECT", "Application \"" + activity.getString(R.string.app_name) + "\" ");
-                intent2.putExtra("android.intent.extra.TEXT", "Let me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Application \"" + activity.getString(R.string.app_name) + "\" ");
+                intent2.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(intent2, "Share with"));
                 return;
         }

@@ -41,8 +41,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ExitDialog exitDialog = (ExitDialog) target;
-                int initialCode = ExitDialog.initialCode;
-                exitDialog.getClass();
                 // The dialog is dismissed before its activity is finished.
                 DialogUtils.dismissSafely(exitDialog);
                 exitDialog.activity.finish();
@@ -63,8 +61,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 TextEditDialog textEditDialog = (TextEditDialog) target;
-                int defaultFontSizeIndex = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
-                textEditDialog.getClass();
                 try {
                     // Composing text is cleared and focus is turned off before the drawing cache
                     // is read, so the captured bitmap shows the field in that state.
@@ -110,20 +106,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 5:
                 RecentTextDialog recentTextDialog = (RecentTextDialog) target;
-                int defaultFlag = RecentTextDialog.DEFAULT_FLAG;
                 // Opens the editor without dismissing the recent-text dialog.
                 new EditTextDialog(recentTextDialog.activity, new ImageSource(recentTextDialog)).show();
                 break;
             case 6:
                 SettingsDialog settingsDialog = (SettingsDialog) target;
-                int defaultIndex = SettingsDialog.DEFAULT_INDEX;
-                settingsDialog.getClass();
                 DialogUtils.dismissSafely(settingsDialog);
                 break;
             // Any type other than 0–6 treats target as a Crop_Activity.
             default:
                 Crop_Activity crop_Activity = (Crop_Activity) target;
-                int cropValue2 = Crop_Activity.requestCode;
                 crop_Activity.finish();
                 break;
         }

@@ -45,8 +45,6 @@ public final class DispatchTask implements SettingsDialog.SettingsCallback, AdMa
                 break;
             default:
                 ExitDialog exitDialog = (ExitDialog) target;
-                int initialCode = ExitDialog.initialCode;
-                exitDialog.getClass();
                 AdConfig adConfig = AdManager.config;
                 if (adConfig != null) {
                     // Works on a copy, so removing items here leaves adConfig.items unchanged.

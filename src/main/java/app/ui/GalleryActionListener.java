@@ -80,8 +80,8 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                         }
                         // The path is plain concatenation, so photoDir must end with a separator
                         // to name the current pager photo.
-                        File file = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        File file = new File(galleryActivity2.photoDir + galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         Uri fromFile = Uri.parse(PathHelper.getPhotoDirectory(galleryActivity2.getBaseContext()));
                         // The toast shows the photo's parent directory, while the chooser gets the
                         // Uri from PathHelper.
@@ -89,7 +89,7 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                         intent.setDataAndType(fromFile, "resource/folder");
                         galleryActivity2.startActivity(Intent.createChooser(intent, "Open folder"));
                     } else {
-                        File file2 = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
+                        File file2 = new File(galleryActivity2.photoDir + galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem()));
                         final DetailDialog detailDialog = new DetailDialog(galleryActivity2, file2);
                         detailDialog.show();
                     }
@@ -97,14 +97,14 @@ public final class GalleryActionListener implements MenuPopup.OnItemClickListene
                     // Any failure building the content Uri or starting the chooser becomes a toast
                     // instead of a crash.
                     try {
-                        Intent intent2 = new Intent("android.intent.action.ATTACH_DATA");
-                        intent2.addCategory("android.intent.category.DEFAULT");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the chosen app
+                        Intent intent2 = new Intent(Intent.ACTION_ATTACH_DATA);
+                        intent2.addCategory(Intent.CATEGORY_DEFAULT);
+                        // Without FLAG_GRANT_READ_URI_PERMISSION the chosen app
                         // cannot open the content Uri.
-                        intent2.addFlags(1);
-                        File file3 = new File(new StringBuilder().append(galleryActivity2.photoDir).append((String) galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem())).toString());
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        File file3 = new File(galleryActivity2.photoDir + galleryActivity2.photoNames.get(galleryActivity2.pager.getCurrentItem()));
                         // The authority is the package name plus ".provider".
-                        intent2.setDataAndType(FileProvider.getUriForFile(galleryActivity2.getBaseContext(), new StringBuilder().append(galleryActivity2.getPackageName()).append(".provider").toString(), file3), "image/jpeg");
+                        intent2.setDataAndType(FileProvider.getUriForFile(galleryActivity2.getBaseContext(), galleryActivity2.getPackageName() + ".provider", file3), "image/jpeg");
                         intent2.putExtra("mimeType", "image/jpeg");
                         galleryActivity2.startActivity(Intent.createChooser(intent2, "Set as:"));
                     } catch (Exception e) {

@@ -41,7 +41,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i2 = MainActivity.START_INDEX;
                 view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
                 // Steps forward one photo, wrapping from the last to 0. On an empty list pageIndex
                 // is left as it is, and get then throws.
@@ -57,18 +56,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) this.target;
-                int i3 = ColorPickerDialog.defaultValue;
                 DialogUtils.dismissSafely(colorPickerDialog);
                 return;
             case 2:
                 ChangeFolderDialog changeFolderDialog = (ChangeFolderDialog) this.target;
-                int i4 = ChangeFolderDialog.defaultValue;
-                changeFolderDialog.getClass();
                 DialogUtils.dismissSafely(changeFolderDialog);
                 return;
             case 3:
                 TextEditDialog textEditDialog = (TextEditDialog) this.target;
-                int i5 = TextEditDialog.DEFAULT_FONT_SIZE_INDEX;
                 view.startAnimation(AnimationUtils.loadAnimation(textEditDialog.getContext(), R.anim.scale_bounce));
                 // Decrements without wrapping: at 0 it goes to -1 and is clamped back to 0, unlike
                 // photo paging.
@@ -82,7 +77,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsDialog settingsDialog = (SettingsDialog) this.target;
-                int i7 = SettingsDialog.DEFAULT_INDEX;
                 // Each click creates and shows a new dialog.
                 new WhatsNewDialog(settingsDialog.activity).show();
                 return;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -31,7 +32,6 @@ public final class StickerPopupListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.START_INDEX;
         MainActivity mainActivity = this.activity;
         // The press animation only plays on the clicked view; it does not delay the popup.
         view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getBaseContext(), R.anim.scale_press));
@@ -178,7 +178,7 @@ public final class StickerPopupListener implements View.OnClickListener {
         // Anchor bounds in screen coordinates, matching the absolute coordinates passed to
         // showAtLocation with gravity 0.
         Rect rect = new Rect(iArr[0], iArr[1], iArr[0] + button.getWidth(), iArr[1] + button.getHeight());
-        menuPopup.contentView.measure(-2, -2);
+        menuPopup.contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int measuredHeight = menuPopup.contentView.getMeasuredHeight();
         // The width is taken from the first measurement only. Later calls keep that width unless
         // menuWidth is set back to 0.
@@ -228,9 +228,9 @@ public final class StickerPopupListener implements View.OnClickListener {
         int measuredWidth = menuPopup.arrowUp.getMeasuredWidth();
         // The unused arrow is set INVISIBLE (4) rather than gone, so it still takes its layout
         // space. The up arrow's width is used to centre either arrow.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         ((ViewGroup.MarginLayoutParams) view2.getLayoutParams()).leftMargin = centerX - (measuredWidth / 2);
-        view3.setVisibility(4);
+        view3.setVisibility(View.INVISIBLE);
         // Arrow's left edge in screen coordinates, used only to choose the type 5 animation.
         int measuredWidth2 = rect.centerX() - (menuPopup.arrowUp.getMeasuredWidth() / 2);
         int i8 = menuPopup.animationType;
@@ -252,6 +252,6 @@ public final class StickerPopupListener implements View.OnClickListener {
             popupWindow.setAnimationStyle(measuredWidth2 <= i9 ? !z ? R.style.Animations_PopDownMenu_Left : R.style.Animations_PopUpMenu_Left : (measuredWidth2 <= i9 || measuredWidth2 >= i9 * 3) ? !z ? R.style.Animations_PopDownMenu_Right : R.style.Animations_PopUpMenu_Right : !z ? R.style.Animations_PopDownMenu_Center : R.style.Animations_PopUpMenu_Center);
         }
         // Gravity 0 makes max and i5 absolute screen coordinates.
-        popupWindow.showAtLocation(button, 0, max, i5);
+        popupWindow.showAtLocation(button, Gravity.NO_GRAVITY, max, i5);
     }
 }
