@@ -71,11 +71,11 @@ public class SaveTest {
     public void withAnAdTheResultOpensWhenTheAdCloses() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean[] shown = new boolean[1];
-        main.cameraHolder.session = new Session() {
+        main.sessionHolder.session = new Session() {
             @Override
             public void show(Object token) {
                 shown[0] = true;
-                main.cameraHolder.onClosed();
+                main.sessionHolder.onClosed();
             }
         };
         main.findViewById(R.id.btnSave).performClick();

@@ -9,7 +9,7 @@ import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
 import com.main.GalleryActivity;
 
-import app.callback.ImageSource;
+import app.callback.RecentTextCallback;
 import app.dialog.ColorChangeListener;
 import app.dialog.ColorPickerDialog;
 import app.dialog.EditTextDialog;
@@ -54,7 +54,7 @@ public final class OkClickListener implements View.OnClickListener {
             }
             case 3: {
                 EditTextDialog dialog = (EditTextDialog) target;
-                RecentTextDialog recentTextDialog = ((ImageSource) dialog.callback).dialog;
+                RecentTextDialog recentTextDialog = ((RecentTextCallback) dialog.callback).dialog;
                 RecentTextDialog.saveRecentText(recentTextDialog.activity, dialog.input.getText().toString());
                 recentTextDialog.reloadItems();
                 recentTextDialog.adapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public final class ResultTask implements Runnable {
                 }
 
                 // Open the result only after the pending session has been shown
-                SessionHolder holder = act.cameraHolder;
+                SessionHolder holder = act.sessionHolder;
                 // With a session present, SaveCallback is stored on the holder and the session is
                 // shown instead of opening the result here.
                 if (holder != null) {

@@ -75,7 +75,7 @@ public abstract class ShareTarget extends Activity {
     /** The camera whose picture becomes the user's photo. */
     public CameraView camera;
     /** The full-screen ad shown before the result screen. */
-    public SessionHolder cameraHolder = new SessionHolder();
+    public SessionHolder sessionHolder = new SessionHolder();
     public View saveButton;
     public Animation saveAnim;
     public View bottomBar;

@@ -14,7 +14,7 @@ import app.gallery.GalleryAdapter;
 import app.keyset.CheckBoxStyler;
 import menu.MenuPopup;
 import android.preference.PreferenceManager;
-import app.source.ImageSource;
+import app.source.AlbumSelectListener;
 
 import com.dormeza.mansuitcamera.R;
 import com.bean.Album;
@@ -154,7 +154,7 @@ public final class DataLoadRunnable implements Runnable {
         }
 
         if (outer.outer.popupMenu == null) {
-            outer.outer.popupMenu = new MenuPopup(outer.outer, outer.outer.albums, new ImageSource(outer.outer));
+            outer.outer.popupMenu = new MenuPopup(outer.outer, outer.outer.albums, new AlbumSelectListener(outer.outer));
         }
     }
 }

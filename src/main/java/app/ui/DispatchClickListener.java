@@ -8,7 +8,7 @@ import com.main.Crop_Activity;
 import com.rm.freedrawview.FreeDrawView;
 
 import app.adapter.ShareTarget;
-import app.callback.ImageSource;
+import app.callback.RecentTextCallback;
 import app.dialog.EditTextDialog;
 import app.dialog.ExitDialog;
 import app.dialog.ListSelectDialog;
@@ -107,7 +107,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5:
                 RecentTextDialog recentTextDialog = (RecentTextDialog) target;
                 // Opens the editor without dismissing the recent-text dialog.
-                new EditTextDialog(recentTextDialog.activity, new ImageSource(recentTextDialog)).show();
+                new EditTextDialog(recentTextDialog.activity, new RecentTextCallback(recentTextDialog)).show();
                 break;
             case 6:
                 SettingsDialog settingsDialog = (SettingsDialog) target;

@@ -8,10 +8,10 @@ import app.gallery.GalleryActivity3;
 import menu.MenuPopup;
 
 /** The picker's album choice: shows the progress and then the chosen album's photos. */
-public final class ImageSource implements MenuPopup.OnItemClickListener {
+public final class AlbumSelectListener implements MenuPopup.OnItemClickListener {
     public final GalleryActivity3 activity;
 
-    public ImageSource(GalleryActivity3 activity) {
+    public AlbumSelectListener(GalleryActivity3 activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import app.dialog.RecentTextDialog;
  * The recent-texts screen as the new-text dialog's caller: the text typed there is added to its
  * list.
  */
-public final class ImageSource implements EditTextDialog.EditTextDialogCallback {
+public final class RecentTextCallback implements EditTextDialog.EditTextDialogCallback {
     public final RecentTextDialog dialog;
 
-    public ImageSource(RecentTextDialog dialog) {
+    public RecentTextCallback(RecentTextDialog dialog) {
         this.dialog = dialog;
     }
 }
