@@ -28,6 +28,6 @@ public final class GalleryCheckListener implements CompoundButton.OnCheckedChang
             galleryActivity.selectedNames.remove(str);
         }
         String label = galleryActivity.getString(R.string.Delete) + "\n(" + galleryActivity.selectedNames.size() + ")";
-        galleryActivity.deleteButton.setLabel(label);
+        galleryActivity.deleteButton.setText(label);
     }
 }

@@ -39,7 +39,7 @@ public final class GalleryItemLongClickListener implements View.OnLongClickListe
             photoAdapter.notifyDataSetChanged();
         }
         String label = galleryActivity.getString(R.string.Delete) + "\n(" + galleryActivity.selectedNames.size() + ")";
-        galleryActivity.deleteButton.setLabel(label);
+        galleryActivity.deleteButton.setText(label);
         // Returns false, so the long click is not consumed.
         return false;
     }

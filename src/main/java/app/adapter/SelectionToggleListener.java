@@ -46,7 +46,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
                 // For example, with three selected names the label is the Delete string, a
                 // newline, then "(3)".
                 String newText = act.getString(R.string.Delete) + '\n' + '(' + textItems.size() + ')';
-                act.deleteButton.setLabel(newText);
+                act.deleteButton.setText(newText);
         }
     }
 

@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                     String label_yes = gallery.getString(R.string.Yes);
                     FitButton val = dialog2.positiveButton;
                     if (val != null) {
-                        val.e(label_yes);
+                        val.setText(label_yes);
                     }
                     dialog2.setNegativeText(gallery.getString(R.string.No));
                     break;

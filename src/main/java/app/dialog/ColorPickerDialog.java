@@ -89,8 +89,8 @@ public final class ColorPickerDialog extends Dialog {
         //Template
         FitButton btnTemplate = findViewById(R.id.btnTemplate);
         if (btnTemplate != null) {
-            btnTemplate.d(R.string.Restoretodefault);
-            btnTemplate.d(isVertical ? R.string.Vertical : R.string.Horizontal);
+            btnTemplate.setText(R.string.Restoretodefault);
+            btnTemplate.setText(isVertical ? R.string.Vertical : R.string.Horizontal);
             btnTemplate.setOnClickListener(new ButtonToggleListener(this,btnTemplate,1));
         }
         setCanceledOnTouchOutside(true);

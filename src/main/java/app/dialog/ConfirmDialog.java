@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
+import com.github.nikartm.button.DrawManager;
 import com.github.nikartm.button.FitButton;
 
 import app.keyset.CheckBoxStyler;
@@ -109,7 +110,7 @@ public final class ConfirmDialog extends Dialog
         iconButton.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         // "#FFEF5350" is read as ARGB.
-        iconButton.b(Color.parseColor(htmlColorString));
+        iconButton.setButtonColor(Color.parseColor(htmlColorString));
     }
 
     public final void setIconResource(int res_id)
@@ -122,8 +123,8 @@ public final class ConfirmDialog extends Dialog
         // If no drawable is resolved, the icon is made visible but keeps its previous image.
         if (drawable != null) {
             FitButton button2 = iconButton;
-            j4.b_2 iconState = button2.j;
-            iconState.a().a = drawable;
+            DrawManager iconState = button2.manager;
+            iconState.getButton().icon = drawable;
             button2.requestLayout();
         }
     }
@@ -135,7 +136,7 @@ public final class ConfirmDialog extends Dialog
         }
         // Null text hides the negative button entirely instead of leaving it blank.
         if (text != null) {
-            this.negativeButton.e(text);
+            this.negativeButton.setText(text);
         } else {
             this.negativeButton.setVisibility(View.GONE);
         }

@@ -37,9 +37,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             default:
                 PaintDialog paintDialog = (PaintDialog) dialog;
-                paintDialog.mediumBrushButton.a(0.0f);
-                paintDialog.largeBrushButton.a(0.0f);
-                paintDialog.smallBrushButton.a(1.0f);
+                paintDialog.mediumBrushButton.setBorderWidth(0.0f);
+                paintDialog.largeBrushButton.setBorderWidth(0.0f);
+                paintDialog.smallBrushButton.setBorderWidth(1.0f);
                 // Selects the small brush width on the draw view.
                 paintDialog.drawView.setPaintWidthDp(paintDialog.smallSize);
                 return;

@@ -40,9 +40,9 @@ public final class DialogActionListener2 implements View.OnClickListener {
                 PaintDialog paintDialog = (PaintDialog) d;
                 // Only the large brush button gets 1.0; the other two get 0.0 before the width is
                 // set to largeSize.
-                paintDialog.smallBrushButton.a(0.0f);
-                paintDialog.mediumBrushButton.a(0.0f);
-                paintDialog.largeBrushButton.a(1.0f);
+                paintDialog.smallBrushButton.setBorderWidth(0.0f);
+                paintDialog.mediumBrushButton.setBorderWidth(0.0f);
+                paintDialog.largeBrushButton.setBorderWidth(1.0f);
                 paintDialog.drawView.setPaintWidthDp(paintDialog.largeSize);
                 return;
             }

@@ -39,7 +39,7 @@ public final class FontApplyRunnable implements Runnable {
             textEditDialog.textInput.setTypeface(currentTypeface);
             FitButton fontButton = textEditDialog.previewButton;
             // The label is 1-based: position 0 shows "1. ".
-            fontButton.e((position + 1) + ". " + textEditDialog.fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
+            fontButton.setText((position + 1) + ". " + textEditDialog.fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
             textEditDialog.fontIndex = position;
             DialogUtils.dismissSafely(dialog);
         }

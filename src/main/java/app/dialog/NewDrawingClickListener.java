@@ -36,7 +36,7 @@ public final class NewDrawingClickListener implements View.OnClickListener {
         FitButton btn = dialog.positiveButton;
         // The button may be null, so the label is set only when it exists.
         if (btn != null) {
-            btn.e(positiveLabel);
+            btn.setText(positiveLabel);
         }
         dialog.setNegativeText(activity.getString(R.string.No));
     }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormeza.mansuitcamera.R;
+import com.github.nikartm.button.DrawManager;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.internal.play_billing.k2_2;
 
@@ -53,11 +54,11 @@ public final class PurchaseDialog extends Dialog {
     public void markRemoveAdsPurchased() {
         FitButton btnBillding = findViewById(R.id.btn1);
         if (btnBillding != null && MainHelper.featureAUnlocked) {
-            btnBillding.d(R.string.Purchased);
-            btnBillding.b(DEFAULT_VALUE);
-            btnBillding.f(Color.BLACK);
-            j4.b_2 state = btnBillding.j;
-            state.a().C = true;
+            btnBillding.setText(R.string.Purchased);
+            btnBillding.setButtonColor(DEFAULT_VALUE);
+            btnBillding.setTextColor(Color.BLACK);
+            DrawManager state = btnBillding.manager;
+            state.getButton().C = true;
             btnBillding.requestLayout();
         }
     }
@@ -65,11 +66,11 @@ public final class PurchaseDialog extends Dialog {
     public void markAllContentPurchased() {
         FitButton btnBilldingFull = findViewById(R.id.btn2);
         if (btnBilldingFull != null && MainHelper.featureBUnlocked) {
-            btnBilldingFull.d(R.string.Purchased);
-            btnBilldingFull.b(DEFAULT_VALUE);
-            btnBilldingFull.f(Color.BLACK);
-            j4.b_2 state = btnBilldingFull.j;
-            state.a().C = true;
+            btnBilldingFull.setText(R.string.Purchased);
+            btnBilldingFull.setButtonColor(DEFAULT_VALUE);
+            btnBilldingFull.setTextColor(Color.BLACK);
+            DrawManager state = btnBilldingFull.manager;
+            state.getButton().C = true;
             btnBilldingFull.requestLayout();
         }
     }
@@ -83,7 +84,7 @@ public final class PurchaseDialog extends Dialog {
         if (button != null) {
             f_2.a_2 offer = product.a();
             Objects.requireNonNull(offer);
-            button.e(offer.a);
+            button.setText(offer.a);
             button.setOnClickListener(new PurchaseClickListener(this, product));
         }
         TextView tvTitle = findViewById(titleId);
@@ -150,7 +151,7 @@ public final class PurchaseDialog extends Dialog {
         if (MainHelper.featureAUnlocked) {
             FitButton btnBillding = findViewById(R.id.btn1);
             if (btnBillding != null) {
-                btnBillding.d(R.string.Purchased);
+                btnBillding.setText(R.string.Purchased);
                 btnBillding.setOnClickListener(null);
             }
             TextView tvw11 = findViewById(R.id.tvw11);
@@ -161,7 +162,7 @@ public final class PurchaseDialog extends Dialog {
         if (MainHelper.featureBUnlocked) {
             FitButton btnBilldingFull = findViewById(R.id.btn2);
             if (btnBilldingFull != null) {
-                btnBilldingFull.d(R.string.Purchased);
+                btnBilldingFull.setText(R.string.Purchased);
                 btnBilldingFull.setOnClickListener(null);
             }
             TextView tvw21 = findViewById(R.id.tvw21);

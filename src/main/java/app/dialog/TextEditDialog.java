@@ -88,7 +88,7 @@ public final class TextEditDialog extends Dialog {
         fontName = ((String) fontListDialog.fontPaths.get(fontIndex)).replace("fonts/", "");
         typeface = Typeface.createFromAsset(ownerActivity.getAssets(), (String) fontListDialog.fontPaths.get(fontIndex));
         textInput.setTypeface(typeface);
-        previewButton.e((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
+        previewButton.setText((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
     }
 
     public ToggleButton boldToggle;
@@ -214,7 +214,7 @@ public final class TextEditDialog extends Dialog {
         }
         fontIndex = index;
         // With index 0 and "Roboto-Condensed.ttf", the label reads "1. Roboto-Condensed".
-        previewButton.e((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
+        previewButton.setText((fontIndex + 1) + ". " + fontName.replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
 
         FitButton btnRandom = findViewById(R.id.btnRandom);
         if (btnRandom != null)

@@ -26,7 +26,7 @@ public final class FolderSelectRunnable implements Runnable {
 			activity.adapter.setItems(photos);
 			// The random button always works on the list currently shown.
 			activity.randomButton.setOnClickListener(new ClickDispatcher(1, activity, photos));
-			activity.categoryButton.setTitleText(R.string.folder_all);
+			activity.categoryButton.setText(R.string.folder_all);
 		}else {
 			if(activity.adapter == null) {
 				activity.adapter = new GalleryAdapter(activity.getApplicationContext());
@@ -44,7 +44,7 @@ public final class FolderSelectRunnable implements Runnable {
 			activity.randomButton.setOnClickListener(new ClickDispatcher(1, activity, items));
 		}
 		// Runs for position 0 too, after the title text is set.
-		activity.categoryButton.setFolderName(folder.name);
+		activity.categoryButton.setText(folder.name);
 		activity.hideProgress();
 		activity.gridGallery.smoothScrollToPosition(0);
 		activity.animateGrid();

@@ -258,7 +258,7 @@ public class GalleryActivity3 extends Activity {
         }
 
         categoryButton = findViewById(R.id.category_btn);
-        categoryButton.d(R.string.folder_all);
+        categoryButton.setText(R.string.folder_all);
         categoryButton.setOnClickListener(new MultiClickListener(4, this));
 
         randomButton = findViewById(R.id.btnRandom);

@@ -19,9 +19,9 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PaintDialog paintDialog = (PaintDialog) target;
-        paintDialog.smallBrushButton.a(0.0f);
-        paintDialog.largeBrushButton.a(0.0f);
-        paintDialog.mediumBrushButton.a(1.0f);
+        paintDialog.smallBrushButton.setBorderWidth(0.0f);
+        paintDialog.largeBrushButton.setBorderWidth(0.0f);
+        paintDialog.mediumBrushButton.setBorderWidth(1.0f);
         paintDialog.drawView.setPaintWidthDp(paintDialog.mediumSize);
     }
 }

@@ -27,7 +27,7 @@ public final class ButtonToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         ColorPickerDialog d = this.dialog;
         d.isVertical = !d.isVertical;
-        button.d(d.isVertical ? R.string.Vertical : R.string.Horizontal);
+        button.setText(d.isVertical ? R.string.Vertical : R.string.Horizontal);
         ((ColorChangeListener) d.listener).applyColors(d.firstColor, d.secondColor, d.isVertical);
     }
 }

@@ -187,7 +187,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         // After result 502 the screen leaves selection mode, animates the delete button away and
         // refreshes the grid.
         if (requestCode == 502) {
-            deleteButton.d(R.string.Delete);
+            deleteButton.setText(R.string.Delete);
             deleteButton.startAnimation(hideAnimation);
             selectToggle.setChecked(false);
             selectionMode = false;

@@ -260,7 +260,7 @@ public class GalleryActivity2 extends Activity {
             FitButton positiveButton = confirm.positiveButton;
             // The dialog's positive button may be null, so the label is set only when it exists.
             if (positiveButton != null) {
-                positiveButton.e(yesText);
+                positiveButton.setText(yesText);
             }
             confirm.setNegativeText(getString(R.string.No));
         }

@@ -35,7 +35,7 @@ public final class GalleryDeleteCallback implements ConfirmDialog.ConfirmDialogC
         GalleryActivity activity = this.activity;
         if (activity.selectionMode) {
             String buttonLabel = activity.getString(R.string.Delete) + "\n(" + activity.selectedNames.size() + ")";
-            activity.deleteButton.e(buttonLabel);
+            activity.deleteButton.setText(buttonLabel);
             activity.deleteButton.startAnimation(activity.hideAnimation);
             activity.selectToggle.setChecked(false);
             activity.selectionMode = false;

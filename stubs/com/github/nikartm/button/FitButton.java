@@ -1,5 +1,6 @@
 // Stand-in for the FitButton widget of the FitButton library:
-// a text button with a colour, a border, an optional icon and a text colour.
+// a text button with a colour, a border, an optional icon and a text colour. Its text and text
+// colour are set with TextView's setText and setTextColor.
 package com.github.nikartm.button;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class FitButton extends TextView {
-    public final j4.b_2 j = new j4.b_2();
+    public final DrawManager manager = new DrawManager();
     private int buttonColor;
     private float borderWidth;
     private Drawable shownIcon;
@@ -30,41 +31,13 @@ public class FitButton extends TextView {
         }
     }
 
-    /** Text from a string resource. */
-    public void d(int resId) {
-        setText(resId);
-    }
-
-    /** Text. */
-    public void e(String text) {
-        setText(text);
-    }
-
-    public void setLabel(String text) {
-        setText(text);
-    }
-
-    public void setTitleText(int resId) {
-        setText(resId);
-    }
-
-    public void setFolderName(String name) {
-        setText(name);
-    }
-
-    /** Button colour. */
-    public void b(int color) {
+    public void setButtonColor(int color) {
         buttonColor = color;
         applyBackground();
     }
 
-    /** Text colour. */
-    public void f(int color) {
-        setTextColor(color);
-    }
-
     /** Border width in dp (0 = no border). */
-    public void a(float widthDp) {
+    public void setBorderWidth(float widthDp) {
         borderWidth = widthDp * getResources().getDisplayMetrics().density;
         applyBackground();
     }
@@ -85,9 +58,9 @@ public class FitButton extends TextView {
 
     @Override
     public void requestLayout() {
-        // j is null while TextView's constructor runs
-        if (j != null && j.a().a != shownIcon) {
-            shownIcon = j.a().a;
+        // manager is null while TextView's constructor runs
+        if (manager != null && manager.getButton().icon != shownIcon) {
+            shownIcon = manager.getButton().icon;
             setCompoundDrawablesWithIntrinsicBounds(shownIcon, null, null, null);
         }
         super.requestLayout();
