@@ -13,11 +13,11 @@ public class RubberSeekBar extends View {
     private int minValue = 0;
     private int maxValue = 100;
     private int currentValue;
-    private a_2 listener;
+    private OnRubberSeekBarChangeListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** Change listener: told of each value set by touch. */
-    public interface a_2 {
+    public interface OnRubberSeekBarChangeListener {
         void onProgressChanged(RubberSeekBar seekBar, int value, boolean fromUser);
     }
 
@@ -34,7 +34,7 @@ public class RubberSeekBar extends View {
         invalidate();
     }
 
-    public void setOnRubberSeekBarChangeListener(a_2 listener) {
+    public void setOnRubberSeekBarChangeListener(OnRubberSeekBarChangeListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the RMSwitch widget of the RMSwitch library: a checkable switch.
-// setChecked() only sets the state; a tap on the switch toggles it and tells the observers in q.
+// setChecked() only sets the state; a tap on the switch toggles it and tells the observers in mObservers.
 package com.rm.rmswitch;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 public class RMSwitch extends View implements Checkable {
     /** The switch observers. */
-    public ArrayList<a_2> q;
+    public ArrayList<RMSwitchObserver> mObservers;
     private boolean checked;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** Told the new state after the user toggles the switch. */
-    public interface a_2 {
-        void a(boolean isChecked);
+    public interface RMSwitchObserver {
+        void onCheckStateChange(boolean isChecked);
     }
 
     public RMSwitch(Context context) {
@@ -50,9 +50,9 @@ public class RMSwitch extends View implements Checkable {
     @Override
     public boolean performClick() {
         toggle();
-        if (q != null) {
-            for (a_2 observer : new ArrayList<>(q)) {
-                observer.a(checked);
+        if (mObservers != null) {
+            for (RMSwitchObserver observer : new ArrayList<>(mObservers)) {
+                observer.onCheckStateChange(checked);
             }
         }
         return super.performClick();

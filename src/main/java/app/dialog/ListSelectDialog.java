@@ -180,12 +180,12 @@ public final class ListSelectDialog extends Dialog {
             SwitchToggleListener toggleCallback = new SwitchToggleListener(this, itemObj, rms);
 
             // Register the observer directly on the switch's observer list.
-            if (rms.q == null) {
+            if (rms.mObservers == null) {
                 // The observer list can be null until the first registration, so create it on
                 // demand.
-                rms.q = new ArrayList<>();
+                rms.mObservers = new ArrayList<>();
             }
-            rms.q.add(toggleCallback);
+            rms.mObservers.add(toggleCallback);
 
             return iew;
         }

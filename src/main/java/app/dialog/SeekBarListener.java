@@ -7,7 +7,7 @@ import com.rubberpicker.RubberSeekBar;
 /**
  * Font-size bar of the TextEditDialog: the text takes the size (sp), which is kept in KEY_TEXTSIZE2.
  */
-public final class SeekBarListener implements RubberSeekBar.a_2 {
+public final class SeekBarListener implements RubberSeekBar.OnRubberSeekBarChangeListener {
 	public final TextEditDialog owner;
 
 	public SeekBarListener(TextEditDialog owner) {

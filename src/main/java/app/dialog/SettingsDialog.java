@@ -52,10 +52,10 @@ public final class SettingsDialog extends Dialog {
         labelView.setText(title);
         SwitchChangeListener toggleListener = new SwitchChangeListener(this, prefKey, onResult);
         // The switch's q field can still be null here, so it is created before the first add.
-        if (switchView.q == null) {
-            switchView.q = new ArrayList<>();
+        if (switchView.mObservers == null) {
+            switchView.mObservers = new ArrayList<>();
         }
-        switchView.q.add(toggleListener);
+        switchView.mObservers.add(toggleListener);
         // A tap anywhere on the row is handled separately from the switch's own change listener.
         // Both get the same key and callback.
         containerView.setOnClickListener(new SwitchToggleClickListener(this, switchView, prefKey, onResult));

@@ -5,7 +5,7 @@ import com.rm.rmswitch.RMSwitch;
 /**
  * Persists every toggle under key before notifying the listener. The listener may be null.
  */
-public final class SwitchChangeListener implements RMSwitch.a_2
+public final class SwitchChangeListener implements RMSwitch.RMSwitchObserver
 {
     public final SettingsDialog settings;
     public final String key;
@@ -18,8 +18,8 @@ public final class SwitchChangeListener implements RMSwitch.a_2
         this.listener = c;
     }
 
-    @Override // com.rm.rmswitch.RMSwitch.a_2
-    public final void a(boolean onToggled)
+    @Override // com.rm.rmswitch.RMSwitch.RMSwitchObserver
+    public final void onCheckStateChange(boolean onToggled)
     {
         settings.prefsHolder.putBoolean(this.key, onToggled);
         SettingsDialog.BooleanCallback callback = this.listener;

@@ -14,7 +14,7 @@ import app.config.PathHelper;
  * Same selection rules as SwitchClickListener, but it follows the switch's new state instead of
  * toggling it.
  */
-public final class SwitchToggleListener implements RMSwitch.a_2 {
+public final class SwitchToggleListener implements RMSwitch.RMSwitchObserver {
     public final ListSelectDialog.ListItemAdapter owner;
     public final OptionItem bean;
     public final RMSwitch switchView;
@@ -26,7 +26,7 @@ public final class SwitchToggleListener implements RMSwitch.a_2 {
     }
 
     @Override
-    public void a(boolean isChecked) {
+    public void onCheckStateChange(boolean isChecked) {
         if (PathHelper.removeAdMode) {
             if (!bean.free && !MainHelper.featureAUnlocked) {
                 toast.ToastUtil.show(1, 4, owner.dialog.activity, String.format(owner.dialog.activity.getString(R.string.PurchaseToUnlock), owner.dialog.activity.getString(R.string.RemoveAd)));
