@@ -36,9 +36,9 @@ public final class CategoryToggleListener implements CompoundButton.OnCheckedCha
             }
             // setChecked(false) fires the other toggle's listener with isChecked false. In this
             // class that branch swaps nothing, so the loop does not trigger another list change.
-            Iterator it = picker.toggles.iterator();
+            Iterator<ToggleButton> it = picker.toggles.iterator();
             while (it.hasNext()) {
-                ToggleButton other = (ToggleButton) it.next();
+                ToggleButton other = it.next();
                 // Skips the toggle that was just checked so it stays on.
                 if (!other.equals(this.toggle)) {
                     other.setChecked(false);

@@ -42,11 +42,10 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
       MainActivity.StyleTabListener handler =
             (MainActivity.StyleTabListener) adapter.listener;
       String url = source.getFullUrl();
-      MainActivity.StyleTabListener menuListener = handler;
       // tattoo and meme entries refer to other apps in the store
       if (!url.contains(".tattoo") && !url.contains(".meme")) {
-         MainActivity activity = menuListener.getActivity();
-         ArrayList views = activity.photoViews;
+         MainActivity activity = handler.getActivity();
+         ArrayList<View> views = activity.photoViews;
          int kind = source.kind;
          // kind 5 adds no overlay
          if (kind != 5) {
@@ -94,7 +93,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
          // Runs for every non-store entry, kind 5 included.
          activity.stylePopup.popupWindow.dismiss();
       } else if (AdManager.config == null) {
-         AdManager.openStoreWithId(menuListener.getActivity(), source.path);
+         AdManager.openStoreWithId(handler.getActivity(), source.path);
          new Thread(new StartupRunnable(handler)).start();
       } else {
          AdItem match = null;
@@ -117,7 +116,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                }
             }
          }
-         MainActivity activity = menuListener.getActivity();
+         MainActivity activity = handler.getActivity();
          // Uses the entry's own package when no config item has it as its package name.
          if (match != null) {
             AdManager.openStoreWithId(activity, match.packageId);

@@ -98,8 +98,7 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
     public final void addLeftTab(MemeCategory stickerSet) {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popup_tab, null);
-        ToggleButton toggleTabButton = view.findViewById(R.id.tb);
-        final ToggleButton toggleButton = toggleTabButton;
+        final ToggleButton toggleButton = view.findViewById(R.id.tb);
         toggleButton.setBackgroundResource(stickerSet.backgroundRes);
         toggleButton.setChecked(false);
         toggleButton.setOnCheckedChangeListener(
@@ -109,16 +108,15 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
     }
 
     /**
-     * Adds a tab to slot2 whose starting state is z. Setting it before attaching
-     * RightToggleListener keeps that first change from being reported.
+     * Adds a tab to slot2 whose starting state is checked. Setting it before attaching
+     * CategoryToggleListener keeps that first change from being reported.
      */
-    public final void addRightTab(boolean z, MemeCategory stickerSet) {
+    public final void addRightTab(boolean checked, MemeCategory stickerSet) {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popup_tab, null);
-        ToggleButton toggleTabButton = view.findViewById(R.id.tb);
-        final ToggleButton toggleButton = toggleTabButton;
+        final ToggleButton toggleButton = view.findViewById(R.id.tb);
         toggleButton.setBackgroundResource(stickerSet.backgroundRes);
-        toggleButton.setChecked(z);
+        toggleButton.setChecked(checked);
         toggleButton.setOnCheckedChangeListener(
                 new CategoryToggleListener(this, stickerSet, toggleButton));
         this.toggles.add(toggleButton);
@@ -181,14 +179,12 @@ public final class TabPopupWindow extends BasePopup implements PopupWindow.OnDis
                                     .fitCenter();
                     break;
                 default: {
-                    final ViewHolder captured = holder;
-                    final FrameSource frame = curFrameSourceFinal;
                     request =
                             requestManager
                                     .load(curFrameSourceFinal.getThumbUrl())
                                     .transition(DrawableTransitionOptions.with(fadeOptions))
                                     .fitCenter()
-                                    .listener(new AdapterLoadTask(frame, captured));
+                                    .listener(new AdapterLoadTask(curFrameSourceFinal, holder));
                     break;
                 }
             }
