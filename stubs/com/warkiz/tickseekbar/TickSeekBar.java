@@ -1,5 +1,7 @@
 // Stand-in for the TickSeekBar widget of the TickSeekBar library: a seek bar with a float range
-// (min..max) whose thumb moves with touch; F holds the x of the ends (the ticks).
+// (min..max) whose thumb moves with touch. The fields and methods the callers reach carry the
+// library's names: mProgress, lastProgress (before the last change), mProgressArr (the progress
+// at each tick; here the two ends), refreshThumbCenterXByProgress and setSeekListener.
 package com.warkiz.tickseekbar;
 
 import android.content.Context;
@@ -12,15 +14,18 @@ import android.view.View;
 import ui.theme.c_2;
 
 public class TickSeekBar extends View {
-    /** Previous thumb centre x. */
-    public float p;
-    /** Thumb centre x. */
-    public float A;
-    /** Tick centre x positions. */
-    public float[] F = new float[0];
+    /** Progress before the last change. */
+    public float lastProgress;
+    /** Progress. */
+    public float mProgress;
+    /** Progress at each tick. */
+    public float[] mProgressArr = {0f, 100f};
     private float min = 0f;
     private float max = 100f;
-    private float progress;
+    /** Thumb centre x, and the x of the track's ends; 0 until the bar has a size. */
+    private float thumbCenterX;
+    private float trackStartX;
+    private float trackEndX;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TickSeekBar(Context context) {
@@ -33,41 +38,39 @@ public class TickSeekBar extends View {
 
     public void setMin(float min) {
         this.min = min;
-        setProgress(progress);
+        mProgressArr = new float[]{min, max};
+        setProgress(mProgress);
     }
 
     public void setMax(float max) {
         this.max = max;
-        setProgress(progress);
+        mProgressArr = new float[]{min, max};
+        setProgress(mProgress);
     }
 
     public void setProgress(float value) {
-        progress = Math.max(min, Math.min(max, value));
-        if (F.length > 1 && max > min) {
-            A = F[0] + (F[F.length - 1] - F[0]) * (progress - min) / (max - min);
-        }
+        mProgress = Math.max(min, Math.min(max, value));
+        refreshThumbCenterXByProgress(mProgress);
         invalidate();
     }
 
     public int getProgress() {
-        return Math.round(progress);
+        return Math.round(mProgress);
     }
 
     /** The listener's interface declares no method the callers implement, so there is nothing to tell it. */
     public void setOnSeekChangeListener(c_2 listener) {
     }
 
-    /** Sets the progress from a thumb centre x. */
-    public void t(float x) {
-        if (F.length > 1 && F[F.length - 1] > F[0]) {
-            float f = Math.max(0f, Math.min(1f, (x - F[0]) / (F[F.length - 1] - F[0])));
-            progress = min + f * (max - min);
+    /** Places the thumb for a progress. */
+    public void refreshThumbCenterXByProgress(float progress) {
+        if (trackEndX > trackStartX && max > min) {
+            thumbCenterX = trackStartX + (trackEndX - trackStartX) * (progress - min) / (max - min);
         }
     }
 
-    /** After a thumb move: there is nothing the listener implements, so only a redraw is asked. */
-    public static void a(TickSeekBar bar) {
-        bar.invalidate();
+    /** After a progress change: there is nothing the listener implements, so nothing is told. */
+    public void setSeekListener(boolean fromUser) {
     }
 
     private float radius() {
@@ -77,19 +80,22 @@ public class TickSeekBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         float r = radius();
-        F = new float[]{r, w - r};
-        setProgress(progress);
+        trackStartX = r;
+        trackEndX = w - r;
+        refreshThumbCenterXByProgress(mProgress);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled() || F.length < 2) {
+        if (!isEnabled() || trackEndX <= trackStartX) {
             return false;
         }
-        p = A;
-        A = Math.max(F[0], Math.min(F[F.length - 1], event.getX()));
-        t(A);
-        a(this);
+        lastProgress = mProgress;
+        float f = Math.max(0f, Math.min(1f, (event.getX() - trackStartX) / (trackEndX - trackStartX)));
+        mProgress = min + f * (max - min);
+        refreshThumbCenterXByProgress(mProgress);
+        setSeekListener(true);
+        invalidate();
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
@@ -98,15 +104,15 @@ public class TickSeekBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (F.length < 2) {
+        if (trackEndX <= trackStartX) {
             return;
         }
         float cy = getHeight() / 2f;
         paint.setStrokeWidth(radius() / 3f);
         paint.setColor(0xFFBDBDBD);
-        canvas.drawLine(F[0], cy, F[F.length - 1], cy, paint);
+        canvas.drawLine(trackStartX, cy, trackEndX, cy, paint);
         paint.setColor(0xFF2196F3);
-        canvas.drawLine(F[0], cy, A, cy, paint);
-        canvas.drawCircle(A, cy, radius(), paint);
+        canvas.drawLine(trackStartX, cy, thumbCenterX, cy, paint);
+        canvas.drawCircle(thumbCenterX, cy, radius(), paint);
     }
 }

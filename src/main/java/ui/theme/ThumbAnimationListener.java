@@ -6,7 +6,7 @@ import com.warkiz.tickseekbar.TickSeekBar;
 
 /**
  * Per-frame update that moves the seek bar from startOffset toward the tick position at
- * targetIndex in F.
+ * targetIndex in mProgressArr.
  */
 public final class ThumbAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final TickSeekBar seekBar;
@@ -22,20 +22,20 @@ public final class ThumbAnimationListener implements ValueAnimator.AnimatorUpdat
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animator) {
         TickSeekBar seekBar = this.seekBar;
-        seekBar.p = seekBar.A;
-        float targetPosition = seekBar.F[this.targetIndex];
+        seekBar.lastProgress = seekBar.mProgress;
+        float targetPosition = seekBar.mProgressArr[this.targetIndex];
         float start = this.startOffset;
         // The animator must yield Float values, or this cast throws ClassCastException.
         float animatedValue = ((Float) animator.getAnimatedValue()).floatValue();
         // The animated value is a distance: it is subtracted when the target lies before
         // startOffset and added otherwise.
         if (start - targetPosition > 0.0f) {
-            seekBar.A = start - animatedValue;
+            seekBar.mProgress = start - animatedValue;
         } else {
-            seekBar.A = start + animatedValue;
+            seekBar.mProgress = start + animatedValue;
         }
-        seekBar.t(seekBar.A);
-        TickSeekBar.a(seekBar);
+        seekBar.refreshThumbCenterXByProgress(seekBar.mProgress);
+        seekBar.setSeekListener(false);
         seekBar.invalidate();
     }
 }
