@@ -3,7 +3,7 @@ package z8;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PathHelper;
+import io.objectbox.model.IdUid;
 
 /**
  * Stand-in for the database library's model builder (minified z8.d_2): writes the entity model
@@ -97,10 +97,10 @@ public class d_2 {
             a.b(2, propertiesOffset);
             a.a(5, flags);
             if (id != 0) {
-                a.d(0, PathHelper.createIdUid(a, id, uid));
+                a.d(0, IdUid.createIdUid(a, id, uid));
             }
             if (lastPropertyId != 0) {
-                a.d(3, PathHelper.createIdUid(a, lastPropertyId, lastPropertyUid));
+                a.d(3, IdUid.createIdUid(a, lastPropertyId, lastPropertyUid));
             }
             b.add(a.f());
             return d_2.this;
@@ -154,10 +154,10 @@ public class d_2 {
             a.addShort(2, (short) type);
             a.a(3, f);
             if (id != 0) {
-                a.d(0, PathHelper.createIdUid(a, id, uid));
+                a.d(0, IdUid.createIdUid(a, id, uid));
             }
             if (i != 0) {
-                a.d(4, PathHelper.createIdUid(a, i, j));
+                a.d(4, IdUid.createIdUid(a, i, j));
             }
             return a.f();
         }

@@ -42,7 +42,7 @@ import i5.z3_2;
 
 import io.objectbox.exception.FileCorruptException;
 
-import util.PathHelper;
+import io.objectbox.model.IdUid;
 
 import java.nio.Buffer;
 import java.util.Date;
@@ -225,15 +225,15 @@ public class MApplication extends MultiDexApplication implements Application.Act
         // c, e and g are always set above, so all three pairs are always written.
         Integer lastEntityId = golbalBuilder.c;
         if (lastEntityId != null) {
-            flatBuilder.d(4, PathHelper.createIdUid(flatBuilder, lastEntityId.intValue(), golbalBuilder.d));
+            flatBuilder.d(4, IdUid.createIdUid(flatBuilder, lastEntityId.intValue(), golbalBuilder.d));
         }
         Integer lastIndexId = golbalBuilder.e;
         if (lastIndexId != null) {
-            flatBuilder.d(5, PathHelper.createIdUid(flatBuilder, lastIndexId.intValue(), golbalBuilder.f));
+            flatBuilder.d(5, IdUid.createIdUid(flatBuilder, lastIndexId.intValue(), golbalBuilder.f));
         }
         Integer lastRelationId = golbalBuilder.g;
         if (lastRelationId != null) {
-            flatBuilder.d(7, PathHelper.createIdUid(flatBuilder, lastRelationId.intValue(), golbalBuilder.h));
+            flatBuilder.d(7, IdUid.createIdUid(flatBuilder, lastRelationId.intValue(), golbalBuilder.h));
         }
         int modelOffset = flatBuilder.f();
         flatBuilder.h(flatBuilder.c, 4);
