@@ -3,12 +3,12 @@ package app.adapter;
 import app.dialog.PaintDialog;
 
 /**
- * PaintDialog listener that keeps a reference to its ShareTarget.
+ * PaintDialog listener that keeps a reference to its EditorActivity.
  */
 public final class ActivityCallback implements PaintDialog.Listener {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
 
-    public ActivityCallback(ShareTarget act) {
+    public ActivityCallback(EditorActivity act) {
         this.activity = act;
     }
 }

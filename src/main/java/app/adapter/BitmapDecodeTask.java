@@ -11,12 +11,12 @@ import camera.CameraView;
  * Decodes the captured bytes into bitmaps[0] and posts UiUpdateTask kind 0 with the same array.
  */
 public final class BitmapDecodeTask implements Runnable {
-    public final ShareTarget.PictureCallback callback;
+    public final EditorActivity.PictureCallback callback;
     public final Bitmap[] bitmaps;
     public final byte[] data;
     public final Handler handler;
 
-    public BitmapDecodeTask(ShareTarget.PictureCallback callback, Bitmap[] bitmaps, byte[] data, Handler handler) {
+    public BitmapDecodeTask(EditorActivity.PictureCallback callback, Bitmap[] bitmaps, byte[] data, Handler handler) {
         this.callback = callback;
         this.bitmaps = bitmaps;
         this.data = data;
@@ -25,7 +25,7 @@ public final class BitmapDecodeTask implements Runnable {
 
     @Override
     public final void run() {
-        ShareTarget.PictureCallback cb = this.callback;
+        EditorActivity.PictureCallback cb = this.callback;
         byte[] input = this.data;
 
         Bitmap decoded = BitmapFactory.decodeByteArray(input, 0, input.length);

@@ -26,11 +26,11 @@ import java.nio.file.Files;
  * the file Uri, or null when any step fails.
  */
 public final class BitmapSaveTask implements Runnable {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final Uri[] uris;
     public final Handler handler;
 
-    public BitmapSaveTask(ShareTarget activity, Uri[] uris, Handler handler) {
+    public BitmapSaveTask(EditorActivity activity, Uri[] uris, Handler handler) {
         this.activity = activity;
         this.uris = uris;
         this.handler = handler;
@@ -38,7 +38,7 @@ public final class BitmapSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        ShareTarget act = activity;
+        EditorActivity act = activity;
         Uri[] uriArr = this.uris;
         RelativeLayout root = act.panel;
         // The panel is looked up and stored on the activity if it has not been set yet.

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
  * refresh is always false here, so onResourceReady never calls refreshPanel, and onLoadFailed does nothing.
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final boolean refresh;
 
-    public ImageLoadListener(ShareTarget act) {
+    public ImageLoadListener(EditorActivity act) {
         this.activity = act;
         this.refresh = false;
     }

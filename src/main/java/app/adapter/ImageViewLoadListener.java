@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
  * them in step. onResourceReady shows the image.
  */
 public final class ImageViewLoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final ImageView imageView;
 
     public ImageViewLoadListener(MainActivity act, ImageView iv) {
@@ -28,7 +28,7 @@ public final class ImageViewLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ShareTarget act = this.activity;
+        EditorActivity act = this.activity;
         ToastUtil.show(0, 3, act.getBaseContext(), act.getString(R.string.getphotofail));
         act.photoViews.remove(this.imageView);
         act.panel.removeView(this.imageView);

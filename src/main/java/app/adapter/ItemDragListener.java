@@ -7,9 +7,9 @@ import com.mobeta.android.dslv.DragSortListView;
 import java.util.ArrayList;
 
 public final class ItemDragListener implements DragSortListView.DropListener {
-    public final ShareTarget owner;
+    public final EditorActivity owner;
 
-    public ItemDragListener(ShareTarget owner) {
+    public ItemDragListener(EditorActivity owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public final class ItemDragListener implements DragSortListView.DropListener {
      */
     @Override
     public final void drop(int from, int to) {
-        ShareTarget act = owner;
+        EditorActivity act = owner;
         // Frame and main image children come before the photo views in the panel
         int initialOffset = 0;
         if (act.panel.getChildAt(0).getContentDescription() != null && act.panel.getChildAt(0).getContentDescription().toString().contains("frame")) {

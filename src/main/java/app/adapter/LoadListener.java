@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
  * onResourceReady shows the image.
  */
 public final class LoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final FrameSource item;
     public final ImageView imageView;
 

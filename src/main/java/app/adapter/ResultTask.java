@@ -17,7 +17,7 @@ import com.main.ResuitData_Activty;
 import java.util.ArrayList;
 
 /**
- * kind 0 finishes a save, with the ShareTarget and the Uri array. Any other kind finishes a
+ * kind 0 finishes a save, with the EditorActivity and the Uri array. Any other kind finishes a
  * gallery pick, with a listener and a ListItem.
  */
 public final class ResultTask implements Runnable {
@@ -35,7 +35,7 @@ public final class ResultTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ShareTarget act = (ShareTarget) first;
+                EditorActivity act = (EditorActivity) first;
                 Uri[] uris = (Uri[]) second;
                 Uri u = uris[0];
 

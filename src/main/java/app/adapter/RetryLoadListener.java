@@ -33,7 +33,7 @@ public final class RetryLoadListener implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         LoadListener loader = this.loader;
         Context baseContext = loader.activity.getBaseContext();
-        ShareTarget activity = loader.activity;
+        EditorActivity activity = loader.activity;
         ToastUtil.show(0, 3, baseContext, activity.getString(R.string.getphotofail));
 
         activity.photoViews.remove(this.imageView);

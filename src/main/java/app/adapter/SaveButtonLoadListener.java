@@ -13,10 +13,10 @@ import com.dormeza.mansuitcamera.R;
  * runs.
  */
 public final class SaveButtonLoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final boolean animate;
 
-    public SaveButtonLoadListener(ShareTarget act) {
+    public SaveButtonLoadListener(EditorActivity act) {
         this.activity = act;
         this.animate = true;
     }
@@ -29,7 +29,7 @@ public final class SaveButtonLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable input, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         if (this.animate) {
-            ShareTarget act = this.activity;
+            EditorActivity act = this.activity;
             act.saveButton.setBackgroundResource(R.drawable.btn_cameraz_save);
             act.saveButton.startAnimation(act.saveAnim);
         }

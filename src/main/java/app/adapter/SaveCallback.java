@@ -11,10 +11,10 @@ import com.main.ResuitData_Activty;
  * Stored as the holder's callback by ResultTask, keeping the editor and the saved Uri array.
  */
 public final class SaveCallback implements SessionHolder.Callback {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final Uri[] uris;
 
-    public SaveCallback(ShareTarget activity, Uri[] uris) {
+    public SaveCallback(EditorActivity activity, Uri[] uris) {
         this.activity = activity;
         this.uris = uris;
     }

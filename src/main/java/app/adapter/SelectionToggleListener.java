@@ -23,7 +23,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (mode) {
             case 0:
-                ((ShareTarget) target).bottomBar.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+                ((EditorActivity) target).bottomBar.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                 return;
             default:
                 GalleryActivity act = (GalleryActivity) target;

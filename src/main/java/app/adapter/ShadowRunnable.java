@@ -17,7 +17,7 @@ public final class ShadowRunnable implements Runnable, ImageBorderDialog.BorderC
 
     @Override
     public final void run() {
-        Bitmap bitmap = ShareTarget.decodeForScreen(source.path);
+        Bitmap bitmap = EditorActivity.decodeForScreen(source.path);
         if (bitmap != null) {
             new ImageBorderDialog(source.owner, bitmap, this).show();
         }
@@ -25,10 +25,10 @@ public final class ShadowRunnable implements Runnable, ImageBorderDialog.BorderC
 
     /** The picture (a file path) and the editor it goes to. */
     public static final class Source {
-        public final ShareTarget owner;
+        public final EditorActivity owner;
         public final String path;
 
-        public Source(ShareTarget owner, String path) {
+        public Source(EditorActivity owner, String path) {
             this.owner = owner;
             this.path = path;
         }

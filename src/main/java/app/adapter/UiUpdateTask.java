@@ -38,9 +38,9 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ShareTarget.PictureCallback cb = (ShareTarget.PictureCallback) first;
+                EditorActivity.PictureCallback cb = (EditorActivity.PictureCallback) first;
                 Bitmap[] bits = (Bitmap[]) second;
-                ShareTarget act = cb.activity;
+                EditorActivity act = cb.activity;
 
                 // The old preview image is removed and cleared before a new ImageView takes its
                 // place.

@@ -10,12 +10,12 @@ import com.dormeza.mansuitcamera.R;
  * children ahead of the photos, then fades it in.
  */
 public final class ViewInsertTask implements Runnable {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final View view;
     public final int index;
     public final int offset;
 
-    public ViewInsertTask(ShareTarget activity, View view, int index, int offset) {
+    public ViewInsertTask(EditorActivity activity, View view, int index, int offset) {
         this.activity = activity;
         this.view = view;
         this.index = index;
@@ -24,7 +24,7 @@ public final class ViewInsertTask implements Runnable {
 
     @Override
     public final void run() {
-        ShareTarget act = this.activity;
+        EditorActivity act = this.activity;
         act.panel.addView(this.view, this.index + this.offset);
         view.startAnimation(
                 AnimationUtils.loadAnimation(act.getBaseContext(), R.anim.alpha50to100));

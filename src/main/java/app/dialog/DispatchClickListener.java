@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import com.dormeza.mansuitcamera.R;
 
 import app.adapter.ShadowRunnable;
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 import setup.Metrics;
 import app.media.DialogUtils;
 
@@ -64,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener
                         dialog.bitmap.recycle();
                     }
 
-                    ShareTarget targetResult = ((ShadowRunnable) callback).source.owner;
+                    EditorActivity targetResult = ((ShadowRunnable) callback).source.owner;
                     // Placed as a square two-thirds of the screen width, inset by one sixth: width
                     // 1080 gives side 720 and offset 180.
                     int side = Metrics.screenWidth * 4 / 6;

@@ -18,7 +18,7 @@ import com.view.ScaleImageView;
 
 import app.adapter.OkClickListener;
 import app.adapter.ShadowRunnable;
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 import app.media.DialogUtils;
 import app.media.PreferenceWriter;
 
@@ -99,7 +99,7 @@ public final class ImageBorderDialog extends Dialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public ImageBorderDialog(ShareTarget activity, Bitmap bitmap, ShadowRunnable callback) {
+    public ImageBorderDialog(EditorActivity activity, Bitmap bitmap, ShadowRunnable callback) {
         super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.bitmap = bitmap;

@@ -21,7 +21,7 @@ import it.sephiroth.android.library.widget.HListView;
 import java.util.ArrayList;
 
 import app.adapter.ActivityCallback;
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 import app.colors.ColorAdapter;
 import app.compat.WindowAttributesCompat;
 import app.keyset.CheckBoxStyler;
@@ -69,7 +69,7 @@ public final class PaintDialog extends Dialog {
      * The listener must be an ActivityCallback, because show() and dismiss() cast it to reach the
      * host activity's views.
      */
-    public PaintDialog(ShareTarget activity, final ActivityCallback listener)
+    public PaintDialog(EditorActivity activity, final ActivityCallback listener)
     {
         super(activity, R.style.DialogThemeNoAnimaion);
         this.activity = activity;
@@ -82,7 +82,7 @@ public final class PaintDialog extends Dialog {
         // show(), or a control stays gone after the dialog closes.
         super.dismiss();
         if (listener != null) {
-            ShareTarget activity = ((ActivityCallback) listener).activity;
+            EditorActivity activity = ((ActivityCallback) listener).activity;
             // The remember row and checkbox are touched only when the box is unchecked. show()
             // leaves them alone when it is checked, so they need no restoring.
             if (!activity.rememberCheckBox.isChecked()) {
@@ -173,7 +173,7 @@ public final class PaintDialog extends Dialog {
         // super.show() runs first so that onCreate has set drawView before it is sized below.
         super.show();
         if (listener != null) {
-            ShareTarget activity = ((ActivityCallback) listener).activity;
+            EditorActivity activity = ((ActivityCallback) listener).activity;
             if (!activity.rememberCheckBox.isChecked()) {
                 CheckBoxStyler.setVisibility(activity.rememberRow, View.GONE);
                 CheckBoxStyler.setVisibility(activity.rememberCheckBox, View.GONE);

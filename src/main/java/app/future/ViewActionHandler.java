@@ -29,7 +29,7 @@ import tasks.ResultListener;
 import tasks.StickerSet;
 import tasks.TaskExecutor;
 
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 
 import callbacks.CompleteCallback;
 import callbacks.SuccessCallback;
@@ -58,10 +58,10 @@ public final class ViewActionHandler implements CallbackToFutureAdapter.Resolver
     // The content description records each view's current flip and rotation state.
     @Override
     public void onFlipRotateAction(int i) {
-        ShareTarget.LayerActionListener listener = (ShareTarget.LayerActionListener) this.firstArg;
+        EditorActivity.LayerActionListener listener = (EditorActivity.LayerActionListener) this.firstArg;
         View view = (View) this.secondArg;
         AnimatorSet animatorSet = null;
-        ShareTarget owner = listener.this$0;
+        EditorActivity owner = listener.this$0;
         // Action 2 removes the view from the layer list and the container, and clears whichever
         // selection pointed at it.
         if (i == 2) {

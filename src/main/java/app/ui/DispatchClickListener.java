@@ -7,7 +7,7 @@ import com.dormeza.main.MainActivity;
 import com.main.Crop_Activity;
 import com.rm.freedrawview.FreeDrawView;
 
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 import app.callback.RecentTextCallback;
 import app.dialog.EditTextDialog;
 import app.dialog.ExitDialog;
@@ -74,11 +74,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     textEditDialog.textInput.setDrawingCacheEnabled(false);
                     MainActivityCallback element = (MainActivityCallback) textEditDialog.listener;
                     if (createBitmap != null) {
-                        ShareTarget shareTarget = element.activity;
+                        EditorActivity editor = element.activity;
                         // The last two values are a quarter of the screen width and half the
                         // leftover width. For example, screen 1080 and bitmap 400 give 270 and
                         // 340.
-                        shareTarget.addBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
+                        editor.addBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
                     }
                     element.activity.menuDialog.popupWindow.dismiss();
                     textEditDialog.textInput.setFocusable(true);

@@ -23,7 +23,7 @@ import adapter.ImageItem;
 import app.adapter.MemeCatalog;
 import app.adapter.MenuPopup;
 import app.adapter.OkClickListener;
-import app.adapter.ShareTarget;
+import app.adapter.EditorActivity;
 import app.adapter.StickerCatalog;
 import app.adapter.StylePresets;
 import app.adapter.TabPopupWindow;
@@ -61,7 +61,7 @@ import setup.Metrics;
  * Main screen: builds the image list, requests ad consent, wires the toolbar buttons and places
  * the style popup beside its button.
  */
-public class MainActivity extends ShareTarget {
+public class MainActivity extends EditorActivity {
     public static final int START_INDEX = 0;
     public TextEditDialog textEditDialog;
     public int pageIndex = START_INDEX;

@@ -48,7 +48,7 @@ import app.touch.TouchListener;
  * buttons around it. Subclasses fill the templates in populateItems() and wire the buttons in
  * initialize().
  */
-public abstract class ShareTarget extends Activity {
+public abstract class EditorActivity extends Activity {
     /** Request code of the photo picker. */
     public static final int REQUEST_PICK = 1;
     /** Request code of a picture that goes through the border dialog (ShadowRunnable) into a layer. */
@@ -132,7 +132,7 @@ public abstract class ShareTarget extends Activity {
         findViewById(R.id.btnCamera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                camera.takePicture(new PictureCallback(ShareTarget.this));
+                camera.takePicture(new PictureCallback(EditorActivity.this));
             }
         });
         findViewById(R.id.btnSwitchCamera).setOnClickListener(new View.OnClickListener() {
@@ -172,12 +172,12 @@ public abstract class ShareTarget extends Activity {
         layerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ColumnMenu menu = new ColumnMenu(ShareTarget.this, 1);
+                ColumnMenu menu = new ColumnMenu(EditorActivity.this, 1);
                 menu.addItem(new ColumnOption(4, 0, getString(R.string.layer_flip_x)));
                 menu.addItem(new ColumnOption(3, 0, getString(R.string.layer_flip_y)));
                 menu.addItem(new ColumnOption(5, 0, getString(R.string.layer_rotate)));
                 menu.addItem(new ColumnOption(2, 0, getString(R.string.layer_delete)));
-                menu.actionListener = new ViewActionHandler(new LayerActionListener(ShareTarget.this), photoViews.get(position));
+                menu.actionListener = new ViewActionHandler(new LayerActionListener(EditorActivity.this), photoViews.get(position));
                 menu.show(view);
             }
         });
@@ -269,7 +269,7 @@ public abstract class ShareTarget extends Activity {
             public void run() {
                 Bitmap bitmap = decodeForScreen(path);
                 if (bitmap != null) {
-                    handler.post(new UiUpdateTask(0, new PictureCallback(ShareTarget.this), new Bitmap[] {bitmap}));
+                    handler.post(new UiUpdateTask(0, new PictureCallback(EditorActivity.this), new Bitmap[] {bitmap}));
                 }
             }
         }).start();
@@ -343,9 +343,9 @@ public abstract class ShareTarget extends Activity {
 
     /** Camera picture callback: the picture is decoded off the main thread into the panel. */
     public static class PictureCallback implements CameraView.PictureCallback {
-        public final ShareTarget activity;
+        public final EditorActivity activity;
 
-        public PictureCallback(ShareTarget activity) {
+        public PictureCallback(EditorActivity activity) {
             this.activity = activity;
         }
 
@@ -374,7 +374,7 @@ public abstract class ShareTarget extends Activity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView row = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(ShareTarget.this);
+            ImageView row = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(EditorActivity.this);
             int size = (int) (56 * getResources().getDisplayMetrics().density);
             row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
             row.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -386,9 +386,9 @@ public abstract class ShareTarget extends Activity {
 
     /** Flip/rotate/delete actions of a layer row. */
     public static class LayerActionListener {
-        public final ShareTarget this$0;
+        public final EditorActivity this$0;
 
-        public LayerActionListener(ShareTarget owner) {
+        public LayerActionListener(EditorActivity owner) {
             this.this$0 = owner;
         }
     }
