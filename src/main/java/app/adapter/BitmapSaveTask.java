@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.media.FileUtils;
@@ -25,11 +26,11 @@ import java.nio.file.Files;
  * the file Uri, or null when any step fails.
  */
 public final class BitmapSaveTask implements Runnable {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final Uri[] uris;
     public final Handler handler;
 
-    public BitmapSaveTask(ShareTarget activity, Uri[] uris, Handler handler) {
+    public BitmapSaveTask(EditorActivity activity, Uri[] uris, Handler handler) {
         this.activity = activity;
         this.uris = uris;
         this.handler = handler;
@@ -37,7 +38,7 @@ public final class BitmapSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        ShareTarget act = activity;
+        EditorActivity act = activity;
         Uri[] uriArr = this.uris;
         RelativeLayout root = act.panel;
         // The panel is looked up and stored on the activity if it has not been set yet.
@@ -50,7 +51,7 @@ public final class BitmapSaveTask implements Runnable {
         // below runs.
         try {
             root.setDrawingCacheEnabled(true);
-            root.setDrawingCacheQuality(0x100000);
+            root.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             saved = Bitmap.createBitmap(root.getDrawingCache());
             root.setDrawingCacheEnabled(false);
         } catch (Exception ignored) {
@@ -81,12 +82,12 @@ public final class BitmapSaveTask implements Runnable {
 
         Bitmap bitmap = saved;
         // Width is capped at 1080 and the aspect ratio kept: 2160x3840 becomes 1080x1920.
-        if (bitmap != null && bitmap.getWidth() > 0x438) {
+        if (bitmap != null && bitmap.getWidth() > 1080) {
             bitmap =
                     Bitmap.createScaledBitmap(
                             bitmap,
-                            0x438,
-                            (int) (((float) 0x438) / ((float) bitmap.getWidth())
+                            1080,
+                            (int) (((float) 1080) / ((float) bitmap.getWidth())
                                     * ((float) bitmap.getHeight())),
                             true);
         }
@@ -127,7 +128,7 @@ public final class BitmapSaveTask implements Runnable {
                 }
                 OutputStream os;
                 // Files.newOutputStream needs API 26, so older devices use FileOutputStream.
-                if (Build.VERSION.SDK_INT >= 0x1A) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     os = Files.newOutputStream(file.toPath());
                 } else {
                     os = new FileOutputStream(file);

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
  * refresh is always false here, so onResourceReady never calls refreshPanel, and onLoadFailed does nothing.
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final boolean refresh;
 
-    public ImageLoadListener(ShareTarget act) {
+    public ImageLoadListener(EditorActivity act) {
         this.activity = act;
         this.refresh = false;
     }
@@ -26,7 +26,6 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
         if (this.refresh) {
             this.activity.refreshPanel();
         }

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
  * onResourceReady shows the image.
  */
 public final class LoadListener implements RequestListener<Drawable> {
-    public final ShareTarget activity;
+    public final EditorActivity activity;
     public final FrameSource item;
     public final ImageView imageView;
 
@@ -40,7 +40,6 @@ public final class LoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = resource;
         this.activity.showImage(imageView, true);
         return false;
     }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import com.main.ResuitData_Activty;
 import java.util.ArrayList;
 
 /**
- * kind 0 finishes a save, with the ShareTarget and the Uri array. Any other kind finishes a
+ * kind 0 finishes a save, with the EditorActivity and the Uri array. Any other kind finishes a
  * gallery pick, with a listener and a ListItem.
  */
 public final class ResultTask implements Runnable {
@@ -34,7 +35,7 @@ public final class ResultTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ShareTarget act = (ShareTarget) first;
+                EditorActivity act = (EditorActivity) first;
                 Uri[] uris = (Uri[]) second;
                 Uri u = uris[0];
 
@@ -57,7 +58,7 @@ public final class ResultTask implements Runnable {
                 }
 
                 // Open the result only after the pending session has been shown
-                SessionHolder holder = act.cameraHolder;
+                SessionHolder holder = act.sessionHolder;
                 // With a session present, SaveCallback is stored on the holder and the session is
                 // shown instead of opening the result here.
                 if (holder != null) {
@@ -98,9 +99,9 @@ public final class ResultTask implements Runnable {
                         pathsx[i] = list.get(i).subtitle;
                     }
                     Intent result = new Intent().putExtra("all_path", pathsx);
-                    // -1 is Activity.RESULT_OK. all_path carries each item's subtitle in selection
+                    // all_path carries each item's subtitle in selection
                     // order.
-                    act3.setResult(-1, result);
+                    act3.setResult(Activity.RESULT_OK, result);
                     act3.finish();
                 } catch (IndexOutOfBoundsException e) {
                 }

@@ -23,7 +23,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (mode) {
             case 0:
-                ((ShareTarget) target).bottomBar.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+                ((EditorActivity) target).bottomBar.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                 return;
             default:
                 GalleryActivity act = (GalleryActivity) target;
@@ -46,7 +46,7 @@ public final class SelectionToggleListener implements CompoundButton.OnCheckedCh
                 // For example, with three selected names the label is the Delete string, a
                 // newline, then "(3)".
                 String newText = act.getString(R.string.Delete) + '\n' + '(' + textItems.size() + ')';
-                act.deleteButton.setLabel(newText);
+                act.deleteButton.setText(newText);
         }
     }
 

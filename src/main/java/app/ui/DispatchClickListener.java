@@ -7,8 +7,8 @@ import com.dormeza.main.MainActivity;
 import com.main.Crop_Activity;
 import com.rm.freedrawview.FreeDrawView;
 
-import app.adapter.ShareTarget;
-import app.callback.ImageSource;
+import app.adapter.EditorActivity;
+import app.callback.RecentTextCallback;
 import app.dialog.EditTextDialog;
 import app.dialog.ExitDialog;
 import app.dialog.ListSelectDialog;
@@ -41,8 +41,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ExitDialog exitDialog = (ExitDialog) target;
-                int initialCode = ExitDialog.initialCode;
-                exitDialog.getClass();
                 // The dialog is dismissed before its activity is finished.
                 DialogUtils.dismissSafely(exitDialog);
                 exitDialog.activity.finish();
@@ -63,8 +61,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 TextEditDialog textEditDialog = (TextEditDialog) target;
-                int defaultFontSizeIndex = TextEditDialog.DEFAULT_FONT_INDEX;
-                textEditDialog.getClass();
                 try {
                     // Composing text is cleared and focus is turned off before the drawing cache
                     // is read, so the captured bitmap shows the field in that state.
@@ -78,11 +74,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     textEditDialog.textInput.setDrawingCacheEnabled(false);
                     MainActivityCallback element = (MainActivityCallback) textEditDialog.listener;
                     if (createBitmap != null) {
-                        ShareTarget shareTarget = element.activity;
+                        EditorActivity editor = element.activity;
                         // The last two values are a quarter of the screen width and half the
                         // leftover width. For example, screen 1080 and bitmap 400 give 270 and
                         // 340.
-                        shareTarget.addBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
+                        editor.addBitmap(createBitmap, createBitmap.getWidth(), createBitmap.getHeight(), Metrics.screenWidth / 4, (Metrics.screenWidth - createBitmap.getWidth()) / 2, true);
                     }
                     element.activity.menuDialog.popupWindow.dismiss();
                     textEditDialog.textInput.setFocusable(true);
@@ -110,20 +106,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 5:
                 RecentTextDialog recentTextDialog = (RecentTextDialog) target;
-                int defaultFlag = RecentTextDialog.DEFAULT_FLAG;
                 // Opens the editor without dismissing the recent-text dialog.
-                new EditTextDialog(recentTextDialog.activity, new ImageSource(recentTextDialog)).show();
+                new EditTextDialog(recentTextDialog.activity, new RecentTextCallback(recentTextDialog)).show();
                 break;
             case 6:
                 SettingsDialog settingsDialog = (SettingsDialog) target;
-                int defaultIndex = SettingsDialog.DEFAULT_INDEX;
-                settingsDialog.getClass();
                 DialogUtils.dismissSafely(settingsDialog);
                 break;
             // Any type other than 0–6 treats target as a Crop_Activity.
             default:
                 Crop_Activity crop_Activity = (Crop_Activity) target;
-                int cropValue2 = Crop_Activity.requestCode;
                 crop_Activity.finish();
                 break;
         }
