@@ -26,14 +26,11 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import z8.c_2;
-import z8.f_2;
-
 /**
- * Stand-in for the database library's store, in plain Java: rows of each entity kept by id in
+ * Stand-in for ObjectBox's BoxStore, in plain Java: rows of each entity kept by id in
  * memory and written to data.db in the store's folder at every commit (data.db.prev keeps the
- * commit before, read when the builder asks for the previous commit). b = boxFor, n = handle,
- * l = entity name by class, q = isFileOpenSync, B = the open-files checker thread.
+ * commit before, read when the builder asks for the previous commit). n = handle, l = entity name
+ * by class, q = isFileOpenSync, B = the open-files checker thread.
  */
 public class BoxStore implements Closeable {
     private static final Set<String> openFiles = new HashSet<>();
@@ -41,8 +38,8 @@ public class BoxStore implements Closeable {
     public static volatile Thread B;
 
     public final Map<Class<?>, String> l = new HashMap<>();
-    private final Map<Class<?>, c_2<?>> infoByClass = new HashMap<>();
-    private final Map<Class<?>, z8.a_2<?>> boxes = new HashMap<>();
+    private final Map<Class<?>, EntityInfo<?>> infoByClass = new HashMap<>();
+    private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
     private final Map<Class<?>, Field[]> fieldsByClass = new ConcurrentHashMap<>();
     private final File dataFile;
     private final File previousFile;
@@ -52,7 +49,7 @@ public class BoxStore implements Closeable {
     private HashMap<String, Long> lastIds = new HashMap<>();
     private boolean closed;
 
-    public BoxStore(File directory, List<c_2<?>> entities, boolean usePreviousCommit) {
+    public BoxStore(File directory, List<EntityInfo<?>> entities, boolean usePreviousCommit) {
         if (!directory.isDirectory() && !directory.mkdirs()) {
             throw new IllegalStateException("Could not create directory: " + directory.getAbsolutePath());
         }
@@ -80,7 +77,7 @@ public class BoxStore implements Closeable {
             }
             throw new IllegalStateException("Could not restore the previous commit", e);
         }
-        for (c_2<?> info : entities) {
+        for (EntityInfo<?> info : entities) {
             l.put(info.z(), info.h());
             infoByClass.put(info.z(), info);
         }
@@ -116,15 +113,15 @@ public class BoxStore implements Closeable {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> z8.a_2<T> b(Class<T> entityClass) {
+    public <T> Box<T> boxFor(Class<T> entityClass) {
         synchronized (boxes) {
-            z8.a_2<T> box = (z8.a_2<T>) boxes.get(entityClass);
+            Box<T> box = (Box<T>) boxes.get(entityClass);
             if (box == null) {
-                c_2<T> info = (c_2<T>) infoByClass.get(entityClass);
+                EntityInfo<T> info = (EntityInfo<T>) infoByClass.get(entityClass);
                 if (info == null) {
                     throw new IllegalArgumentException(entityClass + " is not a known entity");
                 }
-                box = new z8.a_2<>(this, entityClass, info);
+                box = new Box<>(this, entityClass, info);
                 boxes.put(entityClass, box);
             }
             return box;
@@ -191,13 +188,13 @@ public class BoxStore implements Closeable {
     }
 
     /** Makes an entity object from a stored row, setting each property's field by its name. */
-    public <T> T read(c_2<T> info, long id, Map<Integer, Object> row) {
+    public <T> T read(EntityInfo<T> info, long id, Map<Integer, Object> row) {
         Class<T> entityClass = info.z();
         try {
             Constructor<T> constructor = entityClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             T entity = constructor.newInstance();
-            f_2<T>[] properties = info.w();
+            Property<T>[] properties = info.w();
             Field[] fields = fields(info);
             for (int i = 0; i < properties.length; i++) {
                 Object value = properties[i].isId ? (Object) id : row.get(properties[i].id);
@@ -210,10 +207,10 @@ public class BoxStore implements Closeable {
     }
 
     /** The field of each property, in info.w()'s order, looked up once per entity class. */
-    private Field[] fields(c_2<?> info) throws NoSuchFieldException {
+    private Field[] fields(EntityInfo<?> info) throws NoSuchFieldException {
         Field[] fields = fieldsByClass.get(info.z());
         if (fields == null) {
-            f_2<?>[] properties = info.w();
+            Property<?>[] properties = info.w();
             fields = new Field[properties.length];
             for (int i = 0; i < fields.length; i++) {
                 fields[i] = field(info.z(), properties[i].name);

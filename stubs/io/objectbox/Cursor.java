@@ -5,10 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import z8.c_2;
-
 /**
- * Stand-in for the database library's cursor: the generated subclasses put an object through the
+ * Stand-in for ObjectBox's Cursor: the generated subclasses put an object through the
  * static collect calls, which gather (property id, value) pairs under the cursor's handle (flag 1
  * starts an object, flag 2 completes it, 3 both, 0 continues; property id 0 skips a slot) and on
  * completion store the row in the transaction and return its id. b = put.
@@ -17,10 +15,10 @@ public abstract class Cursor<T> implements Closeable {
     private static final Map<Long, Cursor<?>> open = new ConcurrentHashMap<>();
     protected final Transaction tx;
     protected final long cursor;
-    protected final c_2<T> entityInfo;
+    protected final EntityInfo<T> entityInfo;
     private HashMap<Integer, Object> pending;
 
-    protected Cursor(Transaction tx, long cursor, c_2<T> entityInfo, BoxStore boxStore) {
+    protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
         if (tx == null) {
             throw new IllegalArgumentException("Transaction is null");
         }

@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import z8.c_2;
-
 /**
  * Stand-in for the database library's write transaction: collects the rows put and removed
  * through its cursors and hands them to the store on commit; closing without commit drops them.
@@ -22,7 +20,7 @@ public class Transaction implements Closeable {
         this.store = store;
     }
 
-    public <T> Cursor<T> createCursor(c_2<T> info) {
+    public <T> Cursor<T> createCursor(EntityInfo<T> info) {
         checkOpen();
         return info.i().a(this, cursorHandles.incrementAndGet(), store);
     }

@@ -6,7 +6,7 @@ package util;
  */
 public class PathHelper {
 
-    public static int createIdUid(a9.a_2 builder, int id, long uid) {
+    public static int createIdUid(io.objectbox.flatbuffers.FlatBufferBuilder builder, int id, long uid) {
         builder.h(8, 16);
         builder.putLong(uid);
         builder.pad(4);

@@ -6,18 +6,19 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import z8.f_2;
+import io.objectbox.Box;
+import io.objectbox.Property;
 
 /**
- * Stand-in for the database library's query: a = find (the matching objects, ordered by the
+ * Stand-in for ObjectBox's Query: a = find (the matching objects, ordered by the
  * builder's property, newest value first, else by id), close.
  */
 public class Query<T> implements Closeable {
-    private final z8.a_2<T> box;
+    private final Box<T> box;
     private final String entityName;
-    private final List<f_2<T>> equalProperties;
+    private final List<Property<T>> equalProperties;
     private final List<String> equalValues;
-    private final f_2<T> orderProperty;
+    private final Property<T> orderProperty;
     private boolean closed;
 
     Query(QueryBuilder<T> builder) {
@@ -54,7 +55,7 @@ public class Query<T> implements Closeable {
         return result;
     }
 
-    private static Object value(Map.Entry<Long, Map<Integer, Object>> row, f_2<?> property) {
+    private static Object value(Map.Entry<Long, Map<Integer, Object>> row, Property<?> property) {
         return property.isId ? row.getKey() : row.getValue().get(property.id);
     }
 

@@ -3,31 +3,32 @@ package io.objectbox.query;
 import java.util.ArrayList;
 import java.util.List;
 
-import z8.f_2;
+import io.objectbox.Box;
+import io.objectbox.Property;
 
 /**
- * Stand-in for the database library's query builder: b = equal (a string property, case
- * sensitive), c = orderDesc, a = build.
+ * Stand-in for ObjectBox's QueryBuilder: equal (a string property, case sensitive),
+ * orderDesc, a = build.
  */
 public class QueryBuilder<T> {
-    final z8.a_2<T> box;
+    final Box<T> box;
     final String entityName;
-    final List<f_2<T>> equalProperties = new ArrayList<>();
+    final List<Property<T>> equalProperties = new ArrayList<>();
     final List<String> equalValues = new ArrayList<>();
-    f_2<T> orderProperty;
+    Property<T> orderProperty;
 
-    public QueryBuilder(z8.a_2<T> box, long storeHandle, String entityName) {
+    public QueryBuilder(Box<T> box, long storeHandle, String entityName) {
         this.box = box;
         this.entityName = entityName;
     }
 
-    public QueryBuilder<T> b(f_2<T> property, String value) {
+    public QueryBuilder<T> equal(Property<T> property, String value) {
         equalProperties.add(property);
         equalValues.add(value);
         return this;
     }
 
-    public QueryBuilder<T> c(f_2<T> property) {
+    public QueryBuilder<T> orderDesc(Property<T> property) {
         orderProperty = property;
         return this;
     }

@@ -18,6 +18,7 @@ import com.bean.Note_RecentTextCursor;
 import com.bean.NoteRecentTextMetadata;
 import com.github.nikartm.button.FitButton;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.query.Query;
@@ -33,7 +34,6 @@ import app.media.MainHelper;
 import app.config.PathHelper;
 import toast.ToastUtil;
 import app.ui.DispatchClickListener;
-import z8.a_2;
 
 /**
  * Lists the stored recent texts. Choosing one fills the caller's text field.
@@ -48,7 +48,7 @@ public final class RecentTextDialog extends Dialog {
     /**
      * Set by reloadItems whenever a store is open.
      */
-    public a_2<Note_RecentText> box;
+    public Box<Note_RecentText> box;
 
     // Stores the text as a new recent entry, or refreshes the date of an existing one.
     public static void saveRecentText(Activity activity, String text) {
@@ -57,11 +57,11 @@ public final class RecentTextDialog extends Dialog {
         if (text != null && !text.equals("") && PathHelper.autoAddTextToTextList) {
             BoxStore boxStore = MainHelper.boxStore;
             if (boxStore != null) {
-                a_2 box = boxStore.b(Note_RecentText.class);
+                Box box = boxStore.boxFor(Note_RecentText.class);
                 BoxStore store;
                 QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
                 Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
-                builder.b(NoteRecentTextMetadata.text, text);
+                builder.equal(NoteRecentTextMetadata.text, text);
                 Query query = builder.a();
                 List models = query.a();
                 query.close();
@@ -103,12 +103,12 @@ public final class RecentTextDialog extends Dialog {
     public final void reloadItems() {
         BoxStore boxStore = MainHelper.boxStore;
         if (boxStore != null) {
-            a_2 box = boxStore.b(Note_RecentText.class);
+            Box box = boxStore.boxFor(Note_RecentText.class);
             this.box = box;
             BoxStore store;
             QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
             Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
-            builder.c(NoteRecentTextMetadata.date);
+            builder.orderDesc(NoteRecentTextMetadata.date);
             Query query = builder.a();
             this.items = query.a();
             query.close();

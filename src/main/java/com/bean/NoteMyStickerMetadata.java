@@ -1,12 +1,12 @@
 package com.bean;
 
-import b9.a_2;
-import b9.b_2;
-import z8.c_2;
-import z8.f_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class NoteMyStickerMetadata
-  implements c_2<Note_MySticker>
+  implements EntityInfo<Note_MySticker>
 {
   public static final Note_MyStickerCursor.MyStickerCursorFactory cursorFactory = new Note_MyStickerCursor.MyStickerCursorFactory();
   public static final NoteMyStickerFactory modelFactory = new NoteMyStickerFactory();
@@ -14,14 +14,14 @@ public final class NoteMyStickerMetadata
    * Must stay above the static block, which reads it; static initializers run top to bottom.
    */
   public static final NoteMyStickerMetadata instance = new NoteMyStickerMetadata();
-  public static final f_2<Note_MySticker>[] properties;
+  public static final Property<Note_MySticker>[] properties;
   
   static
   {
-    f_2 id = new f_2(instance, Long.TYPE);
-    f_2 text = new f_2(instance, 1, 2, String.class, "text");
+    Property id = new Property(instance, Long.TYPE);
+    Property text = new Property(instance, 1, 2, String.class, "text");
     // The id entry comes first, and text's first number, 1, matches its array slot.
-    f_2[] columns = new f_2[2];
+    Property[] columns = new Property[2];
     columns[0] = id;
     columns[1] = text;
     properties = columns;
@@ -34,19 +34,19 @@ public final class NoteMyStickerMetadata
   }
   
   @Override
-  public final a_2<Note_MySticker> i()
+  public final CursorFactory<Note_MySticker> i()
   {
     return cursorFactory;
   }
   
   @Override
-  public final b_2<Note_MySticker> m()
+  public final IdGetter<Note_MySticker> m()
   {
     return modelFactory;
   }
   
   @Override
-  public final f_2<Note_MySticker>[] w()
+  public final Property<Note_MySticker>[] w()
   {
     return properties;
   }
@@ -58,7 +58,7 @@ public final class NoteMyStickerMetadata
   }
   
   public static final class NoteMyStickerFactory
-    implements b_2<Note_MySticker>
+    implements IdGetter<Note_MySticker>
   {
   }
 }

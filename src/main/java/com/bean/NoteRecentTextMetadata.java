@@ -2,13 +2,13 @@ package com.bean;
 
 import java.util.Date;
 
-import b9.a_2;
-import b9.b_2;
-import z8.c_2;
-import z8.f_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class NoteRecentTextMetadata
-  implements c_2<Note_RecentText>
+  implements EntityInfo<Note_RecentText>
 {
   public static final Note_RecentTextCursor.RecentTextCursorFactory cursorFactory = new Note_RecentTextCursor.RecentTextCursorFactory();
   public static final NoteRecentTextFactory modelFactory = new NoteRecentTextFactory();
@@ -20,16 +20,16 @@ public final class NoteRecentTextMetadata
    * Unlike the other metadata classes, text and date are also public on their own; they are the
    * same objects placed in properties.
    */
-  public static final f_2<Note_RecentText> text;
-  public static final f_2<Note_RecentText> date;
-  public static final f_2<Note_RecentText>[] properties;
+  public static final Property<Note_RecentText> text;
+  public static final Property<Note_RecentText> date;
+  public static final Property<Note_RecentText>[] properties;
   
   static
   {
-    f_2 id = new f_2(instance, Long.TYPE);
-    text = new f_2(instance, 1, 2, String.class, "text");
-    date = new f_2(instance, 2, 3, Date.class, "date");
-    f_2[] columns = new f_2[3];
+    Property id = new Property(instance, Long.TYPE);
+    text = new Property(instance, 1, 2, String.class, "text");
+    date = new Property(instance, 2, 3, Date.class, "date");
+    Property[] columns = new Property[3];
     columns[0] = id;
     columns[1] = text;
     columns[2] = date;
@@ -43,19 +43,19 @@ public final class NoteRecentTextMetadata
   }
   
   @Override
-  public final a_2<Note_RecentText> i()
+  public final CursorFactory<Note_RecentText> i()
   {
     return cursorFactory;
   }
   
   @Override
-  public final b_2<Note_RecentText> m()
+  public final IdGetter<Note_RecentText> m()
   {
     return modelFactory;
   }
   
   @Override
-  public final f_2<Note_RecentText>[] w()
+  public final Property<Note_RecentText>[] w()
   {
     return properties;
   }
@@ -67,7 +67,7 @@ public final class NoteRecentTextMetadata
   }
   
   public static final class NoteRecentTextFactory
-    implements b_2<Note_RecentText>
+    implements IdGetter<Note_RecentText>
   {
   }
 }

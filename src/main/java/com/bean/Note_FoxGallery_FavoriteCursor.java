@@ -3,6 +3,7 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link Note_FoxGallery_Favorite}.
@@ -13,7 +14,7 @@ public final class Note_FoxGallery_FavoriteCursor extends io.objectbox.Cursor<No
      * Each put runs inside the given transaction, so entities written through this cursor are
      * committed or rolled back together with that transaction.
      */
-    public static final class FavoriteCursorFactory implements b9.a_2<Note_FoxGallery_Favorite> {
+    public static final class FavoriteCursorFactory implements CursorFactory<Note_FoxGallery_Favorite> {
         @Override
         public final Cursor<Note_FoxGallery_Favorite> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_FoxGallery_FavoriteCursor(tx, cursorHandle, boxStoreForEntities);

@@ -3,13 +3,14 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link Note_FoxGallery_RecycleBin}.
  */
 public final class Note_FoxGallery_RecycleBinCursor extends io.objectbox.Cursor<Note_FoxGallery_RecycleBin> {
 
-    public static final class RecycleBinCursorFactory implements b9.a_2<Note_FoxGallery_RecycleBin> {
+    public static final class RecycleBinCursorFactory implements CursorFactory<Note_FoxGallery_RecycleBin> {
         @Override
         public final Cursor<Note_FoxGallery_RecycleBin> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_FoxGallery_RecycleBinCursor(tx, cursorHandle, boxStoreForEntities);

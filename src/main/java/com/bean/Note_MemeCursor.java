@@ -3,6 +3,7 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  */
 public final class Note_MemeCursor extends io.objectbox.Cursor<Note_Meme> {
 
-    public static final class MemeCursorFactory implements b9.a_2<Note_Meme> {
+    public static final class MemeCursorFactory implements CursorFactory<Note_Meme> {
         @Override
         public final Cursor<Note_Meme> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_MemeCursor(tx, cursorHandle, boxStoreForEntities);

@@ -3,13 +3,14 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link Note_MySticker}.
  */
 public final class Note_MyStickerCursor extends io.objectbox.Cursor<Note_MySticker> {
 
-    public static final class MyStickerCursorFactory implements b9.a_2<Note_MySticker> {
+    public static final class MyStickerCursorFactory implements CursorFactory<Note_MySticker> {
         @Override
         public final Cursor<Note_MySticker> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_MyStickerCursor(tx, cursorHandle, boxStoreForEntities);

@@ -3,6 +3,7 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  */
 public final class Note_PhotoCursor extends io.objectbox.Cursor<Note_Photo> {
 
-    public static final class PhotoCursorFactory implements b9.a_2<Note_Photo> {
+    public static final class PhotoCursorFactory implements CursorFactory<Note_Photo> {
         @Override
         public final Cursor<Note_Photo> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_PhotoCursor(tx, cursorHandle, boxStoreForEntities);

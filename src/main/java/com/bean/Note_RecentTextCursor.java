@@ -3,6 +3,7 @@ package com.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  */
 public final class Note_RecentTextCursor extends io.objectbox.Cursor<Note_RecentText> {
 
-    public static final class RecentTextCursorFactory implements b9.a_2<Note_RecentText> {
+    public static final class RecentTextCursorFactory implements CursorFactory<Note_RecentText> {
         @Override
         public final Cursor<Note_RecentText> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_RecentTextCursor(tx, cursorHandle, boxStoreForEntities);

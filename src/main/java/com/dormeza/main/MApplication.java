@@ -40,7 +40,12 @@ import i5.q_2;
 import i5.y3;
 import i5.z3_2;
 
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
+import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
 import io.objectbox.exception.FileCorruptException;
+import io.objectbox.flatbuffers.FlatBufferBuilder;
 
 import util.PathHelper;
 
@@ -48,8 +53,6 @@ import java.nio.Buffer;
 import java.util.Date;
 
 import m5.k_2;
-
-import z8.d_2;
 
 /**
  * Application subclass that opens the database store at startup, remembers the activity in front,
@@ -75,7 +78,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
         super.onCreate();
         MultiDex.install(this);
         // ObjectBox model
-        d_2 golbalBuilder = new d_2();
+        ModelBuilder golbalBuilder = new ModelBuilder();
         // These must match the entity with the highest e() id below: Note_RecentText uses e(9,
         // 8775384663304312659L), and the other entities use 8, 7, 5, 1 and 6.
         golbalBuilder.c = 9;
@@ -90,16 +93,16 @@ public class MApplication extends MultiDexApplication implements Application.Act
         golbalBuilder.h = 0L;
 
         //FavoriteEntityInfo
-        d_2.a_2 builderFavorite = golbalBuilder.new a_2("Note_FoxGallery_Favorite");
+        EntityBuilder builderFavorite = golbalBuilder.new EntityBuilder("Note_FoxGallery_Favorite");
         // The f() pair repeats the id and uid of the entity's highest property, here addDate (12,
         // 7128297665445618391L). Adding a property means raising both.
         builderFavorite.e(8, 2107214066606210568L);
         builderFavorite.f(12, 7128297665445618391L);
         builderFavorite.d();
-        d_2.b_2 builderEntity = builderFavorite.g("id", 6);
+        PropertyBuilder builderEntity = builderFavorite.g("id", 6);
         builderEntity.c(1, 476089833509153788L);
         builderEntity.b();
-        d_2.b_2 builderPath = builderFavorite.g("ID_Photo", 9);
+        PropertyBuilder builderPath = builderFavorite.g("ID_Photo", 9);
         builderPath.c(10, 549897744055274126L);
         builderPath.a();
         builderPath.f = 2080;
@@ -117,18 +120,18 @@ public class MApplication extends MultiDexApplication implements Application.Act
         builderFavorite.c();
 
         //RecycleBinEntityInfo
-        d_2.a_2 builderRecycle = golbalBuilder.new a_2("Note_FoxGallery_RecycleBin");
+        EntityBuilder builderRecycle = golbalBuilder.new EntityBuilder("Note_FoxGallery_RecycleBin");
         // f(10, ...) matches deleteDate, the highest property id in this entity, even though it is
         // declared out of order.
         builderRecycle.e(7, 6953073886732362259L);
         builderRecycle.f(10, 6821895762347841398L);
         builderRecycle.d();
-        d_2.b_2 builderEntityRecycle = builderRecycle.g("id", 6);
+        PropertyBuilder builderEntityRecycle = builderRecycle.g("id", 6);
         builderEntityRecycle.c(1, 1907655970481624066L);
         builderEntityRecycle.b();
         builderRecycle.g("sdcardPath", 9).c(2, 3753048627895382768L);
         builderRecycle.g("idFolder", 9).c(3, 8957771153000156835L);
-        d_2.b_2 builderFilenameRecycle = builderRecycle.g("filename", 9);
+        PropertyBuilder builderFilenameRecycle = builderRecycle.g("filename", 9);
         builderFilenameRecycle.c(4, 5433055324244647241L);
         builderFilenameRecycle.a();
         builderFilenameRecycle.f = 2080;
@@ -144,13 +147,13 @@ public class MApplication extends MultiDexApplication implements Application.Act
         builderRecycle.c();
 
         //NoteMemeMetadata
-        d_2.a_2 builderMeme = golbalBuilder.new a_2("Note_Meme");
+        EntityBuilder builderMeme = golbalBuilder.new EntityBuilder("Note_Meme");
         // Property ids need not follow declaration order: isNew is 6 but is listed after 7 and 8.
         // f() still names 8, the highest.
         builderMeme.e(5, 6689498542567176403L);
         builderMeme.f(8, 1434916316730059155L);
         builderMeme.d();
-        d_2.b_2 builderEntityMeme = builderMeme.g("id", 6);
+        PropertyBuilder builderEntityMeme = builderMeme.g("id", 6);
         builderEntityMeme.c(1, 2184394201320969128L);
         builderEntityMeme.b();
         builderMeme.g("url", 9).c(2, 7922460982641153708L);
@@ -163,22 +166,22 @@ public class MApplication extends MultiDexApplication implements Application.Act
         builderMeme.c();
 
         //NoteMyStickerMetadata
-        d_2.a_2 builderSticker = golbalBuilder.new a_2("Note_MySticker");
+        EntityBuilder builderSticker = golbalBuilder.new EntityBuilder("Note_MySticker");
         builderSticker.e(1, 8022592597251620290L);
         builderSticker.f(2, 3958889097249701987L);
         builderSticker.d();
-        d_2.b_2 builderEntitySticker = builderSticker.g("id", 6);
+        PropertyBuilder builderEntitySticker = builderSticker.g("id", 6);
         builderEntitySticker.c(1, 3511730435609827875L);
         builderEntitySticker.b();
         builderSticker.g("text", 9).c(2, 3958889097249701987L);
         builderSticker.c();
 
         //NotePhotoMetadata
-        d_2.a_2 builderPhoto = golbalBuilder.new a_2("Note_Photo");
+        EntityBuilder builderPhoto = golbalBuilder.new EntityBuilder("Note_Photo");
         builderPhoto.e(6, 7300326309379062977L);
         builderPhoto.f(17, 6010899014202749742L);
         builderPhoto.d();
-        d_2.b_2 builderEntityPhoto = builderPhoto.g("id", 6);
+        PropertyBuilder builderEntityPhoto = builderPhoto.g("id", 6);
         builderEntityPhoto.c(1, 1075045724202238603L);
         builderEntityPhoto.b();
         builderPhoto.g("id2", 5).c(14, 1528532970442614903L);
@@ -200,11 +203,11 @@ public class MApplication extends MultiDexApplication implements Application.Act
         builderPhoto.c();
 
         //NoteRecentTextMetadata
-        d_2.a_2 builderRecentText = golbalBuilder.new a_2("Note_RecentText");
+        EntityBuilder builderRecentText = golbalBuilder.new EntityBuilder("Note_RecentText");
         builderRecentText.e(9, 8775384663304312659L);
         builderRecentText.f(3, 1525859060138756906L);
         builderRecentText.d();
-        d_2.b_2 builderEntityRecentText = builderRecentText.g("id", 6);
+        PropertyBuilder builderEntityRecentText = builderRecentText.g("id", 6);
         builderEntityRecentText.c(1, 1031517685246205618L);
         builderEntityRecentText.b();
         builderRecentText.g("text", 9).c(2, 7603659894107647625L);
@@ -212,7 +215,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
         builderRecentText.c();
 
         // Serialize the model into a FlatBuffer
-        a9.a_2 flatBuilder = golbalBuilder.a;
+        FlatBufferBuilder flatBuilder = golbalBuilder.a;
         int nameOffset = flatBuilder.e("default");
         int entitiesOffset = golbalBuilder.a(golbalBuilder.b);
         flatBuilder.k(9);
@@ -245,7 +248,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
         byte[] model = flatBuilder.i();
 
         // Every entity whose model is built above is registered here too.
-        z8.b_2 storeBuilder = new z8.b_2(model);
+        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(model);
         storeBuilder.b(FavoriteEntityInfo.__INSTANCE);
         storeBuilder.b(RecycleBinEntityInfo.__INSTANCE);
         storeBuilder.b(NoteMemeMetadata.instance);

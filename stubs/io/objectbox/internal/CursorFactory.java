@@ -1,10 +1,10 @@
-package b9;
+package io.objectbox.internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-/** Stand-in for the database library's cursor factory (minified b9.a_2). */
-public interface a_2<T> {
+/** Stand-in for ObjectBox's CursorFactory: a = createCursor. */
+public interface CursorFactory<T> {
     Cursor<T> a(Transaction tx, long cursorHandle, BoxStore boxStore);
 }

@@ -1,22 +1,18 @@
-package z8;
-
-import io.objectbox.BoxStore;
-import io.objectbox.Cursor;
-import io.objectbox.Transaction;
+package io.objectbox;
 
 import java.util.Map;
 
 /**
- * Stand-in for the database library's box (minified z8.a_2), the access to one entity's objects:
- * a = store, b = entity class; c = getWriter (a cursor in a new write transaction),
- * a(cursor) = commitWriter, d(cursor) = releaseWriter; get and remove by their own names.
+ * Stand-in for ObjectBox's Box, the access to one entity's objects: a = store, b = entity class;
+ * c = getWriter (a cursor in a new write transaction), a(cursor) = commitWriter, d(cursor) =
+ * releaseWriter; get and remove by their own names.
  */
-public class a_2<T> {
+public class Box<T> {
     public final BoxStore a;
     public final Class<T> b;
-    public final c_2<T> info;
+    public final EntityInfo<T> info;
 
-    public a_2(BoxStore store, Class<T> entityClass, c_2<T> info) {
+    public Box(BoxStore store, Class<T> entityClass, EntityInfo<T> info) {
         this.a = store;
         this.b = entityClass;
         this.info = info;

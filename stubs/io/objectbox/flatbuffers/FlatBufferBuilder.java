@@ -1,4 +1,4 @@
-package a9;
+package io.objectbox.flatbuffers;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -6,12 +6,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * Stand-in for the database library's flat buffer builder (minified a9.a_2): builds a flat buffer
+ * Stand-in for ObjectBox's FlatBufferBuilder: builds a flat buffer
  * from the back of a growing little-endian buffer. e = createString, k = startTable, b = addOffset,
  * a = addInt, h = prep, j = slot, d = addStruct, f = endTable, g() = offset, i = sizedByteArray;
  * fields a = buffer, b = space, c = minalign, g = finished.
  */
-public class a_2 {
+public class FlatBufferBuilder {
     public ByteBuffer a;
     public int b;
     public int c = 1;
@@ -22,7 +22,7 @@ public class a_2 {
     private int objectStart;
     private int vectorNumElems;
 
-    public a_2() {
+    public FlatBufferBuilder() {
         a = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
         b = a.capacity();
     }

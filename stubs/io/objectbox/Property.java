@@ -1,18 +1,18 @@
-package z8;
+package io.objectbox;
 
 /**
- * Stand-in for the database library's property (minified z8.f_2): an entity's stored value with
+ * Stand-in for ObjectBox's Property: an entity's stored value with
  * its ordinal, id, Java type and name. The two-argument form is the id property (id 1, "id").
  */
-public class f_2<T> {
-    public final c_2<T> entity;
+public class Property<T> {
+    public final EntityInfo<T> entity;
     public final int ordinal;
     public final int id;
     public final Class<?> type;
     public final String name;
     public final boolean isId;
 
-    public f_2(c_2<T> entity, Class<?> type) {
+    public Property(EntityInfo<T> entity, Class<?> type) {
         this.entity = entity;
         this.ordinal = 0;
         this.id = 1;
@@ -21,7 +21,7 @@ public class f_2<T> {
         this.isId = true;
     }
 
-    public f_2(c_2<T> entity, int ordinal, int id, Class<?> type, String name) {
+    public Property(EntityInfo<T> entity, int ordinal, int id, Class<?> type, String name) {
         this.entity = entity;
         this.ordinal = ordinal;
         this.id = id;

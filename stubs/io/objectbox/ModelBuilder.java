@@ -1,18 +1,20 @@
-package z8;
+package io.objectbox;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.objectbox.flatbuffers.FlatBufferBuilder;
+
 import util.PathHelper;
 
 /**
- * Stand-in for the database library's model builder (minified z8.d_2): writes the entity model
+ * Stand-in for ObjectBox's ModelBuilder: writes the entity model
  * into a flat buffer. a = the buffer builder, b = entity offsets, c/d last entity id/uid, e/f last
  * index id/uid, g/h last relation id/uid; a(List) writes a vector of tables. The store stand-in
  * does not read the model back.
  */
-public class d_2 {
-    public final a9.a_2 a = new a9.a_2();
+public class ModelBuilder {
+    public final FlatBufferBuilder a = new FlatBufferBuilder();
     public final List<Integer> b = new ArrayList<>();
     public Integer c;
     public Long d;
@@ -29,8 +31,8 @@ public class d_2 {
         return a.createVectorOfTables(array);
     }
 
-    /** Entity builder: e = id, f = lastPropertyId, d = flags, g = property, c = entityDone. */
-    public class a_2 {
+    /** EntityBuilder: e = id, f = lastPropertyId, d = flags, g = property, c = entityDone. */
+    public class EntityBuilder {
         final String name;
         final List<Integer> propertyOffsets = new ArrayList<>();
         int id;
@@ -38,10 +40,10 @@ public class d_2 {
         int lastPropertyId;
         long lastPropertyUid;
         int flags;
-        b_2 property;
+        PropertyBuilder property;
         boolean finished;
 
-        public a_2(String name) {
+        public EntityBuilder(String name) {
             this.name = name;
         }
 
@@ -58,14 +60,14 @@ public class d_2 {
             }
         }
 
-        public a_2 e(int id, long uid) {
+        public EntityBuilder e(int id, long uid) {
             checkNotFinished();
             this.id = id;
             this.uid = uid;
             return this;
         }
 
-        public a_2 f(int id, long uid) {
+        public EntityBuilder f(int id, long uid) {
             checkNotFinished();
             lastPropertyId = id;
             lastPropertyUid = uid;
@@ -73,25 +75,25 @@ public class d_2 {
         }
 
         /** Flags: the entity has a no-argument constructor. */
-        public a_2 d() {
+        public EntityBuilder d() {
             checkNotFinished();
             flags = 1;
             return this;
         }
 
-        public b_2 g(String name, int type) {
+        public PropertyBuilder g(String name, int type) {
             checkNotFinished();
             finishProperty();
-            property = new b_2(name, type);
+            property = new PropertyBuilder(name, type);
             return property;
         }
 
-        public d_2 c() {
+        public ModelBuilder c() {
             checkNotFinished();
             finishProperty();
             finished = true;
             int nameOffset = a.e(name);
-            int propertiesOffset = d_2.this.a(propertyOffsets);
+            int propertiesOffset = ModelBuilder.this.a(propertyOffsets);
             a.k(6);
             a.b(1, nameOffset);
             a.b(2, propertiesOffset);
@@ -103,15 +105,15 @@ public class d_2 {
                 a.d(3, PathHelper.createIdUid(a, lastPropertyId, lastPropertyUid));
             }
             b.add(a.f());
-            return d_2.this;
+            return ModelBuilder.this;
         }
     }
 
     /**
-     * Property builder: c = id, b = the id flag, a = checkNotFinished; fields f = flags,
+     * PropertyBuilder: c = id, b = the id flag, a = checkNotFinished; fields f = flags,
      * i/j index id/uid.
      */
-    public class b_2 {
+    public class PropertyBuilder {
         final int type;
         final int nameOffset;
         boolean finished;
@@ -121,7 +123,7 @@ public class d_2 {
         public int i;
         public long j;
 
-        b_2(String name, int type) {
+        PropertyBuilder(String name, int type) {
             this.type = type;
             nameOffset = a.e(name);
         }
@@ -132,7 +134,7 @@ public class d_2 {
             }
         }
 
-        public b_2 c(int id, long uid) {
+        public PropertyBuilder c(int id, long uid) {
             a();
             this.id = id;
             this.uid = uid;
@@ -140,7 +142,7 @@ public class d_2 {
         }
 
         /** Flags: this is the id property. */
-        public b_2 b() {
+        public PropertyBuilder b() {
             a();
             f = 1;
             return this;
