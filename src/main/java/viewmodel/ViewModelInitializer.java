@@ -1,7 +1,6 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +9,10 @@ public final class ViewModelInitializer<T extends ViewModel> {
 	public final Function1<CreationExtras, T> initializer;
 
 	/**
-	 * clazz is stored unchecked. Every instance uses the same a0_2.j initializer.
+	 * clazz is stored unchecked. Every instance uses the same SavedStateHandlesVMInitializer.
 	 */
 	public ViewModelInitializer(Class clazz) {
-		a0_2 raw = a0_2.j;
 		this.clazz = clazz;
-		this.initializer = (Function1<CreationExtras, T>) (Function1) raw;
+		this.initializer = (Function1<CreationExtras, T>) SavedStateHandlesVMInitializer.INSTANCE;
 	}
 }

@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ui.theme.c_2;
-
 public class TickSeekBar extends View {
     /** Previous thumb centre x. */
     public float p;
@@ -54,7 +52,7 @@ public class TickSeekBar extends View {
     }
 
     /** The listener's interface declares no method the callers implement, so there is nothing to tell it. */
-    public void setOnSeekChangeListener(c_2 listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
     }
 
     /** Sets the progress from a thumb centre x. */

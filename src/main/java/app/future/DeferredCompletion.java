@@ -6,17 +6,15 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-import r.CallbackToFutureAdapter;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class DeferredCompletion extends Lambda implements Function1 {
-    public final CallbackToFutureAdapter.a_2<Object> completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final Deferred<Object> deferred;
 
-    public DeferredCompletion(CallbackToFutureAdapter.a_2<Object> completer, Deferred<Object> deferred) {
+    public DeferredCompletion(CallbackToFutureAdapter.Completer<Object> completer, Deferred<Object> deferred) {
         super(1);
         this.completer = completer;
         this.deferred = deferred;
@@ -26,24 +24,24 @@ public final class DeferredCompletion extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        CallbackToFutureAdapter.a_2<Object> completer = this.completer;
+        CallbackToFutureAdapter.Completer<Object> completer = this.completer;
         if (throwable != null) {
             boolean released;
             // completer.d is set on both error paths. A cancellation is forwarded with
             // cancel(true); any other throwable is handed to the future's delegate as a failure.
             if (throwable instanceof CancellationException) {
                 completer.d = true;
-                CallbackToFutureAdapter.c_2<Object> future = completer.b;
+                CallbackToFutureAdapter.SafeFuture<Object> future = completer.b;
                 released = future != null && future.k.cancel(true);
             } else {
                 completer.d = true;
-                CallbackToFutureAdapter.c_2<Object> future = completer.b;
+                CallbackToFutureAdapter.SafeFuture<Object> future = completer.b;
                 released = false;
                 if (future != null) {
-                    r.a_2 delegate = future.k;
-                    r.a_2.c_2 failure = new r.a_2.c_2(throwable);
-                    if (r.a_2.o.b(delegate, null, failure)) {
-                        r.a_2.b(delegate);
+                    AbstractResolvableFuture delegate = future.k;
+                    AbstractResolvableFuture.Failure failure = new AbstractResolvableFuture.Failure(throwable);
+                    if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(delegate, null, failure)) {
+                        AbstractResolvableFuture.complete(delegate);
                         released = true;
                     }
                 }

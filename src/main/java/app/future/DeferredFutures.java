@@ -2,12 +2,10 @@ package app.future;
 
 import kotlinx.coroutines.Deferred;
 
-import r.CallbackToFutureAdapter;
-
 public final class DeferredFutures {
-    public static CallbackToFutureAdapter.c_2 toListenableFuture(Deferred deferred) {
-        CallbackToFutureAdapter.a_2 completer = new CallbackToFutureAdapter.a_2<>();
-        CallbackToFutureAdapter.c_2 future = new CallbackToFutureAdapter.c_2<>(completer);
+    public static CallbackToFutureAdapter.SafeFuture toListenableFuture(Deferred deferred) {
+        CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer<>();
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture<>(completer);
         // completer.a holds ViewActionHandler.class until registration succeeds and then the
         // label. If invokeOnCompletion throws, that exception becomes the future's failure and the
         // future is still returned.
@@ -17,10 +15,10 @@ public final class DeferredFutures {
             deferred.invokeOnCompletion(new DeferredCompletion(completer, deferred));
             completer.a = "Deferred.asListenableFuture";
         } catch (Exception e) {
-            r.a_2 delegate = future.k;
-            r.a_2.c_2 failure = new r.a_2.c_2(e);
-            if (r.a_2.o.b(delegate, null, failure)) {
-                r.a_2.b(delegate);
+            AbstractResolvableFuture delegate = future.k;
+            AbstractResolvableFuture.Failure failure = new AbstractResolvableFuture.Failure(e);
+            if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(delegate, null, failure)) {
+                AbstractResolvableFuture.complete(delegate);
             }
         }
         return future;

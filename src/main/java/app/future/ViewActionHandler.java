@@ -18,8 +18,6 @@ import events.EventSource;
 
 import menu.ColumnMenu;
 
-import r.CallbackToFutureAdapter;
-
 import upload.UploadRunner;
 
 import tasks.Element;

@@ -36,6 +36,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Signature;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 import l5.p1_2;
 
 /**
@@ -175,11 +179,11 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
     }
 
     /**
-     * Instances of fa.f_2 use their own toString alone; others get "text@hexIdentity".
+     * Instances of DispatchedContinuation use their own toString alone; others get "text@hexIdentity".
      */
-    public static final String describe(o9.d_2 target) {
+    public static final String describe(Continuation target) {
         Object result;
-        if (target instanceof fa.f_2) {
+        if (target instanceof DispatchedContinuation) {
             return target.toString();
         }
         try {
@@ -188,7 +192,7 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
             result = com.google.android.gms.internal.ads.d0_2.c(e);
         }
         // Fall back to the class name when toString() failed
-        if (m9.c_2.a(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             result = target.getClass().getName() + "@" + identityHex(target);
         }
         return (String) result;

@@ -1,0 +1,5 @@
+// Stand-in for the TickSeekBar library's seek-change listener interface.
+package com.warkiz.tickseekbar;
+
+public interface OnSeekChangeListener {
+}
