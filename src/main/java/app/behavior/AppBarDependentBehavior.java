@@ -3,15 +3,16 @@ package app.behavior;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
-import androidx.activity.h_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
+import androidx.core.math.MathUtils;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 
@@ -86,18 +87,18 @@ public abstract class AppBarDependentBehavior extends ViewOffsetBehavior<View> {
             Rect out = this.outRect;
             int gravity = lp.gravity;
             if (gravity == 0) {
-                // 8388659 is Gravity.TOP | Gravity.START, used when no gravity is set.
-                gravity = 8388659;
+                // Gravity.TOP | Gravity.START is used when no gravity is set.
+                gravity = Gravity.TOP | Gravity.START;
             }
             androidx.core.view.GravityCompat.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), childRect, out, layoutDirection);
 
             int m = 0;
-            // Shifts the child up by parallaxAmount times the overlap ratio, passed through h_2.a
-            // with 0 and parallaxAmount. For example, 40 and 0.5 give 20.
+            // Shifts the child up by parallaxAmount times the overlap ratio, passed through
+            // MathUtils.clamp with 0 and parallaxAmount. For example, 40 and 0.5 give 20.
             if (this.parallaxAmount != 0) {
                 float ratio = getOverlapRatio(dependency);
                 int topOffset = (int) (this.parallaxAmount * ratio);
-                m = h_2.a(topOffset, 0, this.parallaxAmount);
+                m = MathUtils.clamp(topOffset, 0, this.parallaxAmount);
             }
 
             child.layout(this.outRect.left, this.outRect.top - m, this.outRect.right, this.outRect.bottom - m);

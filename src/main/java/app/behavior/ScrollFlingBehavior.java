@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.OverScroller;
 
-import androidx.activity.h_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.core.math.MathUtils;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -183,7 +183,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
     }
 
     /**
-     * Moves the offset to the value h_2.a gives for newOffset and the range, and returns old minus
+     * Moves the offset to the value MathUtils.clamp gives for newOffset and the range, and returns old minus
      * new, e.g. 0 to -50 returns 50. It returns 0 without moving when minOffset is 0, when the
      * current offset is outside the range, or when nothing changes.
      */
@@ -192,7 +192,7 @@ public abstract class ScrollFlingBehavior<V extends View> extends ViewOffsetBeha
         int curOffset = getTopAndBottomOffset();
         int consumed = 0;
         if (minOffset != 0 && curOffset >= minOffset && curOffset <= maxOffset) {
-            clampedOffset = h_2.a(newOffset, minOffset, maxOffset);
+            clampedOffset = MathUtils.clamp(newOffset, minOffset, maxOffset);
             if (curOffset != clampedOffset) {
                 ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
                 if (viewOffsetHelper != null) {

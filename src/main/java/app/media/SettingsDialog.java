@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
-
 import com.dormeza.mansuitcamera.R;
 import com.bean.OptionItem;
 import com.github.nikartm.button.FitButton;
@@ -172,12 +169,12 @@ public final class SettingsDialog {
         // this same key. These key strings must stay identical to the ones read there.
         d.addSwitchSetting("KEY_HIDE_DIALOGSTICKER_AFTERSELECTED",
                 PathHelper.hideDialogStickerAfterSelected,
-                activity.getString(R.string.HIDE_DIALOGSTICKER_AFTERSELECTED), new t0_2(0));
+                activity.getString(R.string.HIDE_DIALOGSTICKER_AFTERSELECTED), new HideDialogStickerCallback(0));
 
         d.addDeviceSetting();
         d.addSwitchSetting("KEY_AUTO_ADDTEXT_TO_TEXTLIST",
                 PathHelper.autoAddTextToTextList,
-                activity.getString(R.string.AUTO_ADDTEXT_TO_TEXTLIST), new u0_2());
+                activity.getString(R.string.AUTO_ADDTEXT_TO_TEXTLIST), new AutoAddTextCallback());
 
         // One DismissDialogCallback instance is shared by every language button below.
         DismissDialogCallback dis = new DismissDialogCallback(activity, d, callback, show_Frames, showSelectPhoto,

@@ -10,6 +10,7 @@ import app.promo.AdConfig;
 import app.promo.AdItem;
 import app.promo.AdManager;
 import app.dialog.ExitDialog;
+import app.util.UserCountry;
 
 import com.dormeza.main.MainActivity;
 import com.dormeza.mansuitcamera.R;
@@ -79,18 +80,18 @@ public final class DispatchTask implements SettingsDialog.SettingsCallback, AdMa
                                 break;
                             }
                             AdItem next = it.next();
-                            // Priorities 3 and 4 become 1 and 2 only when h_2.d(activity) equals
+                            // Priorities 3 and 4 become 1 and 2 only when UserCountry.code(activity) equals
                             // "vn". Otherwise those items are removed. A priority 3 item turned
                             // into 1 is not checked again as 4.
                             if (next.priority == 3) {
-                                if (Objects.equals(androidx.activity.h_2.d(mainActivity2), "vn")) {
+                                if (Objects.equals(UserCountry.code(mainActivity2), "vn")) {
                                     next.priority = 1;
                                 } else {
                                     it.remove();
                                 }
                             }
                             if (next.priority == 4) {
-                                if (Objects.equals(androidx.activity.h_2.d(mainActivity2), "vn")) {
+                                if (Objects.equals(UserCountry.code(mainActivity2), "vn")) {
                                     next.priority = 2;
                                 } else {
                                     it.remove();

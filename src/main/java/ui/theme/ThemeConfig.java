@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import androidx.activity.h_2;
+import app.media.ViewUtils;
 
 /**
  * Colors are fixed. Dimensions are computed once from the given context's display metrics, so they
@@ -30,12 +30,12 @@ public final class ThemeConfig {
         this.iconColor = parseColor;
         this.typeface = Typeface.DEFAULT;
         this.textColor = parseColor;
-        this.strokeWidth = h_2.b(context, 2.0f);
-        this.cornerRadius = h_2.b(context, 2.0f);
-        this.paddingLarge = h_2.b(context, 10.0f);
+        this.strokeWidth = ViewUtils.dpToPx(context, 2.0f);
+        this.cornerRadius = ViewUtils.dpToPx(context, 2.0f);
+        this.paddingLarge = ViewUtils.dpToPx(context, 10.0f);
         // 13sp is converted to pixels and rounded to the nearest value: a scaledDensity of 1.5
         // gives 19.5 + 0.5, stored as 20.
         this.textSize = (int) ((13.0f * context.getResources().getDisplayMetrics().scaledDensity) + 0.5f);
-        this.marginSmall = h_2.b(context, 14.0f);
+        this.marginSmall = ViewUtils.dpToPx(context, 14.0f);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.media;
 
 import app.config.PathHelper;
 import app.dialog.SettingsDialog;
@@ -6,7 +6,7 @@ import app.dialog.SettingsDialog;
 /**
  * Settings switch callback: "add the text to the recent texts" is kept in the app flag.
  */
-public final class u0_2 implements SettingsDialog.BooleanCallback {
+public final class AutoAddTextCallback implements SettingsDialog.BooleanCallback {
 
     @Override
     public void onResult(boolean value) {

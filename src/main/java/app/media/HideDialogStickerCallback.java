@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.media;
 
 import app.config.PathHelper;
 import app.dialog.SettingsDialog;
@@ -6,10 +6,10 @@ import app.dialog.SettingsDialog;
 /**
  * Settings switch callback (type 0): "hide the bubble popup after a pick" is kept in the app flag.
  */
-public final class t0_2 implements SettingsDialog.BooleanCallback {
+public final class HideDialogStickerCallback implements SettingsDialog.BooleanCallback {
     public final int type;
 
-    public t0_2(int type) {
+    public HideDialogStickerCallback(int type) {
         this.type = type;
     }
 
