@@ -11,8 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ui.theme.c_2;
-
 public class TickSeekBar extends View {
     /** Progress before the last change. */
     public float lastProgress;
@@ -59,7 +57,7 @@ public class TickSeekBar extends View {
     }
 
     /** The listener's interface declares no method the callers implement, so there is nothing to tell it. */
-    public void setOnSeekChangeListener(c_2 listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
     }
 
     /** Places the thumb for a progress. */

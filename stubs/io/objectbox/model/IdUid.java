@@ -5,7 +5,7 @@ package io.objectbox.model;
 
 public final class IdUid {
 
-    public static int createIdUid(a9.a_2 builder, int id, long uid) {
+    public static int createIdUid(io.objectbox.flatbuffers.FlatBufferBuilder builder, int id, long uid) {
         builder.h(8, 16);
         builder.putLong(uid);
         builder.pad(4);

@@ -42,6 +42,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Signature;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 /**
  * The type field only selects what g does; the other interface methods ignore it.
  */
@@ -90,10 +94,10 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
         // this spelling.
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
         // non-Activity context.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ActivityStarter util = ServiceRegistry.INSTANCE.activityStarter;
         ActivityStarter.start(context, intent);
@@ -179,11 +183,11 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
     }
 
     /**
-     * Instances of fa.f_2 use their own toString alone; others get "text@hexIdentity".
+     * Instances of DispatchedContinuation use their own toString alone; others get "text@hexIdentity".
      */
-    public static final String describe(o9.d_2 target) {
+    public static final String describe(Continuation target) {
         Object result;
-        if (target instanceof fa.f_2) {
+        if (target instanceof DispatchedContinuation) {
             return target.toString();
         }
         try {
@@ -192,7 +196,7 @@ public final class AdHelper implements com.google.android.gms.internal.ads.o0_2,
             result = com.google.android.gms.internal.ads.d0_2.c(e);
         }
         // Fall back to the class name when toString() failed
-        if (m9.c_2.a(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             result = target.getClass().getName() + "@" + identityHex(target);
         }
         return (String) result;
