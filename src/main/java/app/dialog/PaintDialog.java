@@ -36,8 +36,7 @@ import app.ui.DispatchClickListener;
  */
 public final class PaintDialog extends Dialog {
     /**
-     * This is 0, which equals View.VISIBLE, so dismiss() uses it to make the hidden views visible
-     * again.
+     * This is 0, the starting value of topMargin.
      */
     public static final int defaultValue;
     static {
@@ -86,20 +85,20 @@ public final class PaintDialog extends Dialog {
             // The remember row and checkbox are touched only when the box is unchecked. show()
             // leaves them alone when it is checked, so they need no restoring.
             if (!activity.rememberCheckBox.isChecked()) {
-                CheckBoxStyler.setVisibility(activity.rememberRow, defaultValue);
-                CheckBoxStyler.setVisibility(activity.rememberCheckBox, defaultValue);
+                CheckBoxStyler.setVisibility(activity.rememberRow, View.VISIBLE);
+                CheckBoxStyler.setVisibility(activity.rememberCheckBox, View.VISIBLE);
             }
-            CheckBoxStyler.setVisibility(activity.sendButton, defaultValue);
-            CheckBoxStyler.setVisibility(activity.clearButton, defaultValue);
-            CheckBoxStyler.setVisibility(activity.styleButton, defaultValue);
-            CheckBoxStyler.setVisibility(activity.paintButton, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnStyle, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSMS, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnPaint, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnBack, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnNext, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSave, defaultValue);
-            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnGallery, defaultValue);
+            CheckBoxStyler.setVisibility(activity.sendButton, View.VISIBLE);
+            CheckBoxStyler.setVisibility(activity.clearButton, View.VISIBLE);
+            CheckBoxStyler.setVisibility(activity.styleButton, View.VISIBLE);
+            CheckBoxStyler.setVisibility(activity.paintButton, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnStyle, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSMS, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnPaint, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnBack, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnNext, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnSave, View.VISIBLE);
+            CheckBoxStyler.setVisibilityById(activity.root, R.id.btnGallery, View.VISIBLE);
         }
     }
     @Override

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -26,9 +27,7 @@ public final class WindowUtils {
 
         int fullscreentype = a.getResources().getInteger(R.integer.fullscreen_type);
 
-        SharedPreferences.Editor editor;
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(a);
-        editor = mPrefs.edit();
 
         // The current PathHelper values act as defaults, so a key that was never stored keeps what
         // is already set.
@@ -41,17 +40,18 @@ public final class WindowUtils {
         switch (fullscreentype) {
             case 1:
             {
-                SharedPreferences.Editor editor2;
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(a);
-                editor2 = preferences.edit();
 
                 // KEY_FULLSCREEN falls back to R.bool.fullscreen_default while it has never been
                 // stored.
                 if (preferences.getBoolean("KEY_FULLSCREEN", a.getResources().getBoolean(R.bool.fullscreen_default))) {
-                    a.getWindow().getDecorView().setSystemUiVisibility(5380);
+                    a.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     a.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 } else {
-                    a.getWindow().getDecorView().setSystemUiVisibility(4352);
+                    a.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
@@ -59,16 +59,17 @@ public final class WindowUtils {
             }
             case 2:
             {
-                SharedPreferences.Editor editor2;
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(a);
-                editor2 = preferences.edit();
 
                 if (preferences.getBoolean("KEY_FULLSCREEN", a.getResources().getBoolean(R.bool.fullscreen_default))) {
                     a.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                    a.getWindow().getDecorView().setSystemUiVisibility(5380);
+                    a.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 } else {
                     a.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                    a.getWindow().getDecorView().setSystemUiVisibility(4352);
+                    a.getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 }
                 break;
             }
