@@ -22,22 +22,21 @@ public final class CropImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Crop_Activity crop_Activity = this.activity;
-        CheckBoxStyler.setViewVisibility(crop_Activity, R.id.progressBar, View.GONE);
-        float rotation = crop_Activity.rotationAngle;
+        CheckBoxStyler.setViewVisibility(activity, R.id.progressBar, View.GONE);
+        float rotation = activity.rotationAngle;
         CropImageView cropImageView;
         int i;
         if (rotation == -90.0f) {
-            cropImageView = crop_Activity.cropImageView;
+            cropImageView = activity.cropImageView;
             i = 1;
         } else if (rotation == -180.0f) {
-            cropImageView = crop_Activity.cropImageView;
+            cropImageView = activity.cropImageView;
             i = 2;
         } else {
             if (rotation != -270.0f) {
                 return false;
             }
-            cropImageView = crop_Activity.cropImageView;
+            cropImageView = activity.cropImageView;
             i = 3;
         }
         cropImageView.rotateImage(i, 0);

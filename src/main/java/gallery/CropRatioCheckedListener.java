@@ -1,7 +1,6 @@
 package gallery;
 
 import android.graphics.PointF;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
@@ -43,18 +42,16 @@ public final class CropRatioCheckedListener implements CompoundButton.OnCheckedC
                     relativeLayout.getChildAt(1).setEnabled(false);
                 }
             }
-            ViewGroup viewGroup = this.ratioLayout;
             // Both toggles of the chosen row are disabled, so tapping it again cannot uncheck it.
-            viewGroup.getChildAt(0).setEnabled(false);
-            viewGroup.getChildAt(1).setEnabled(false);
+            this.ratioLayout.getChildAt(0).setEnabled(false);
+            this.ratioLayout.getChildAt(1).setEnabled(false);
             CropImageView cropImageView = crop_Activity.cropImageView;
-            CropImageView.CropMode custom = CropImageView.CropMode.CUSTOM;
             CropImageView.CropMode cropMode = this.ratio;
             // CUSTOM resets the ratio to 1:1 and recalculates the frame over the current animation
             // duration; every other mode passes 200.
-            if (cropMode == custom) {
+            if (cropMode == CropImageView.CropMode.CUSTOM) {
                 int durationMillis = cropImageView.animationDurationMillis;
-                cropImageView.cropMode = custom;
+                cropImageView.cropMode = CropImageView.CropMode.CUSTOM;
                 cropImageView.customRatio = new PointF(1, 1);
                 cropImageView.recalculateFrame(durationMillis);
             } else {

@@ -23,9 +23,8 @@ public final class CropResultHandler implements SaveCallback {
     public final void onSuccess(Uri uri) {
         CropErrorHandler cropErrorHandler = this.host;
         DialogUtils.dismissSafely(cropErrorHandler.activity.progressDialog);
-        Intent putExtra = new Intent().putExtra("newpath", uri.getPath());
         Activity activity = cropErrorHandler.activity;
-        activity.setResult(Activity.RESULT_OK, putExtra);
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("newpath", uri.getPath()));
         activity.finish();
     }
 

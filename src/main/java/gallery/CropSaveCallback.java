@@ -38,8 +38,7 @@ public final class CropSaveCallback implements SaveCallback {
                 public final void onScanCompleted(String str, Uri uri) {
                     // "newpath" is the scanned path; the scanner's uri is null when the file was not
                     // added to the media store.
-                    Intent putExtra = new Intent().putExtra("newpath", str);
-                    CropSaveCallback.this.host.activity.setResult(Activity.RESULT_OK, putExtra);
+                    CropSaveCallback.this.host.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("newpath", str));
                     CropSaveCallback.this.host.activity.finish();
                 }
             });

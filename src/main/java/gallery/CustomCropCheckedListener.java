@@ -1,7 +1,6 @@
 package gallery;
 
 import android.graphics.PointF;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
@@ -22,12 +21,12 @@ public final class CustomCropCheckedListener implements CompoundButton.OnChecked
     public final int cropWidth;
     public final int cropHeight;
 
-    public CustomCropCheckedListener(Crop_Activity crop_Activity, RelativeLayout relativeLayout, int i, int i2, int i3) {
+    public CustomCropCheckedListener(Crop_Activity crop_Activity, RelativeLayout relativeLayout, int layoutId, int cropWidth, int cropHeight) {
         this.cropActivity = crop_Activity;
         this.ratioLayout = relativeLayout;
-        this.layoutId = i;
-        this.cropWidth = i2;
-        this.cropHeight = i3;
+        this.layoutId = layoutId;
+        this.cropWidth = cropWidth;
+        this.cropHeight = cropHeight;
     }
 
     @Override
@@ -45,10 +44,9 @@ public final class CustomCropCheckedListener implements CompoundButton.OnChecked
                     relativeLayout.getChildAt(1).setEnabled(false);
                 }
             }
-            ViewGroup viewGroup = this.ratioLayout;
             // The chosen row's toggles are disabled so a second tap cannot uncheck it.
-            viewGroup.getChildAt(0).setEnabled(false);
-            viewGroup.getChildAt(1).setEnabled(false);
+            this.ratioLayout.getChildAt(0).setEnabled(false);
+            this.ratioLayout.getChildAt(1).setEnabled(false);
             CropImageView cropImageView = crop_Activity.cropImageView;
             int i = this.cropWidth;
             // A zero width or height leaves the crop view unchanged, so no zero ratio is set. The

@@ -41,18 +41,17 @@ public final class FolderNameConfirmListener implements View.OnClickListener {
             // Any other type throws here.
             FolderDialogCallback folder = (FolderDialogCallback) self.listener;
             GalleryActivity galleryActivity = (GalleryActivity) folder.activity;
-            GalleryActivity ga = galleryActivity;
             // Save folder name
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ga.getBaseContext()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(galleryActivity.getBaseContext()).edit();
             editor.putString("KEY_FOLDERNAME", sanitized);
             // apply() updates the in-memory preferences at once, so reads after this line see the
             // new name.
             editor.apply();
             // Load content
-            ga.requestPermissionAndLoad();
+            galleryActivity.requestPermissionAndLoad();
             // Get path
-            String path = PathHelper.getPhotoDirectory(ga.getBaseContext());
-            Button btn = ga.findViewById(R.id.tvwPath);
+            String path = PathHelper.getPhotoDirectory(galleryActivity.getBaseContext());
+            Button btn = galleryActivity.findViewById(R.id.tvwPath);
             btn.setText(path);
             // Dismiss dialog
             DialogUtils.dismissSafely(self);

@@ -93,18 +93,16 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             renameDialog = new ChangeFolderDialog(this, new FolderDialogCallback(this));
         }
         String text = PathHelper.getPhotoDirectory(getBaseContext());
-        ChangeFolderDialog dialog = renameDialog;
-        dialog.message = text;
-        if (dialog.messageView != null) {
-            dialog.messageView.setText(text);
+        renameDialog.message = text;
+        if (renameDialog.messageView != null) {
+            renameDialog.messageView.setText(text);
         }
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Falls back to "HD Photo" when no folder name has been stored.
         String changeFolderName = preferences.getString("KEY_FOLDERNAME", "HD Photo");
-        ChangeFolderDialog dialog2 = renameDialog;
-        dialog2.folderName = changeFolderName;
-        if (dialog2.folderNameEdit != null) {
-            dialog2.folderNameEdit.setText(changeFolderName);
+        renameDialog.folderName = changeFolderName;
+        if (renameDialog.folderNameEdit != null) {
+            renameDialog.folderNameEdit.setText(changeFolderName);
         }
         renameDialog.show();
     }
