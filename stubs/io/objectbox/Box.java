@@ -3,47 +3,46 @@ package io.objectbox;
 import java.util.Map;
 
 /**
- * Stand-in for ObjectBox's Box, the access to one entity's objects: a = store, b = entity class;
- * c = getWriter (a cursor in a new write transaction), a(cursor) = commitWriter, d(cursor) =
- * releaseWriter; get and remove by their own names.
+ * Stand-in for ObjectBox's Box, the access to one entity's objects: its store and entity class;
+ * getWriter (a cursor in a new write transaction), commitWriter, releaseWriter, get and remove.
  */
 public class Box<T> {
-    public final BoxStore a;
-    public final Class<T> b;
+    public final BoxStore store;
+    public final Class<T> entityClass;
     public final EntityInfo<T> info;
 
     public Box(BoxStore store, Class<T> entityClass, EntityInfo<T> info) {
-        this.a = store;
-        this.b = entityClass;
+        this.store = store;
+        this.entityClass = entityClass;
         this.info = info;
     }
 
-    public Cursor<T> c() {
-        return a.beginTx().createCursor(info);
+    public Cursor<T> getWriter() {
+        return store.beginTx().createCursor(info);
     }
 
-    public void a(Cursor<T> cursor) {
+    public void commitWriter(Cursor<T> cursor) {
         cursor.getTx().commit();
     }
 
-    public void d(Cursor<T> cursor) {
+    public void releaseWriter(Cursor<T> cursor) {
         cursor.close();
         cursor.getTx().close();
     }
 
     public T get(long id) {
-        Map<Integer, Object> row = a.readRow(info.h(), id);
-        return row != null ? a.read(info, id, row) : null;
+        Map<Integer, Object> row = store.readRow(info.getEntityName(), id);
+        return row != null ? store.read(info, id, row) : null;
     }
 
     public boolean remove(T entity) {
-        Cursor<T> cursor = c();
+        Cursor<T> cursor = getWriter();
         try {
-            boolean removed = cursor.getTx().remove(info.h(), cursor.getId(entity));
-            a(cursor);
+            boolean removed = cursor.getTx().remove(info.getEntityName(), cursor.getId(entity));
+            commitWriter(cursor);
             return removed;
         } finally {
-            d(cursor);
+            releaseWriter(cursor);
         }
     }
 }

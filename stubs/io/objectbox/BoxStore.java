@@ -29,15 +29,15 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Stand-in for ObjectBox's BoxStore, in plain Java: rows of each entity kept by id in
  * memory and written to data.db in the store's folder at every commit (data.db.prev keeps the
- * commit before, read when the builder asks for the previous commit). n = handle, l = entity name
- * by class, q = isFileOpenSync, B = the open-files checker thread.
+ * commit before, read when the builder asks for the previous commit). getNativeStore = handle,
+ * dbNameByClass = entity name by class, q = isFileOpenSync, B = the open-files checker thread.
  */
 public class BoxStore implements Closeable {
     private static final Set<String> openFiles = new HashSet<>();
     private static final AtomicLong handles = new AtomicLong();
     public static volatile Thread B;
 
-    public final Map<Class<?>, String> l = new HashMap<>();
+    public final Map<Class<?>, String> dbNameByClass = new HashMap<>();
     private final Map<Class<?>, EntityInfo<?>> infoByClass = new HashMap<>();
     private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
     private final Map<Class<?>, Field[]> fieldsByClass = new ConcurrentHashMap<>();
@@ -78,8 +78,8 @@ public class BoxStore implements Closeable {
             throw new IllegalStateException("Could not restore the previous commit", e);
         }
         for (EntityInfo<?> info : entities) {
-            l.put(info.z(), info.h());
-            infoByClass.put(info.z(), info);
+            dbNameByClass.put(info.getEntityClass(), info.getEntityName());
+            infoByClass.put(info.getEntityClass(), info);
         }
     }
 
@@ -128,7 +128,7 @@ public class BoxStore implements Closeable {
         }
     }
 
-    public long n() {
+    public long getNativeStore() {
         return handle;
     }
 
@@ -189,12 +189,12 @@ public class BoxStore implements Closeable {
 
     /** Makes an entity object from a stored row, setting each property's field by its name. */
     public <T> T read(EntityInfo<T> info, long id, Map<Integer, Object> row) {
-        Class<T> entityClass = info.z();
+        Class<T> entityClass = info.getEntityClass();
         try {
             Constructor<T> constructor = entityClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             T entity = constructor.newInstance();
-            Property<T>[] properties = info.w();
+            Property<T>[] properties = info.getAllProperties();
             Field[] fields = fields(info);
             for (int i = 0; i < properties.length; i++) {
                 Object value = properties[i].isId ? (Object) id : row.get(properties[i].id);
@@ -206,16 +206,16 @@ public class BoxStore implements Closeable {
         }
     }
 
-    /** The field of each property, in info.w()'s order, looked up once per entity class. */
+    /** The field of each property, in info.getAllProperties()'s order, looked up once per entity class. */
     private Field[] fields(EntityInfo<?> info) throws NoSuchFieldException {
-        Field[] fields = fieldsByClass.get(info.z());
+        Field[] fields = fieldsByClass.get(info.getEntityClass());
         if (fields == null) {
-            Property<?>[] properties = info.w();
+            Property<?>[] properties = info.getAllProperties();
             fields = new Field[properties.length];
             for (int i = 0; i < fields.length; i++) {
-                fields[i] = field(info.z(), properties[i].name);
+                fields[i] = field(info.getEntityClass(), properties[i].name);
             }
-            fieldsByClass.put(info.z(), fields);
+            fieldsByClass.put(info.getEntityClass(), fields);
         }
         return fields;
     }

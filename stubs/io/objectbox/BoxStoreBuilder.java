@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for ObjectBox's BoxStoreBuilder: b = entity, d = the
- * Android context, e = use the previous commit, a = build. The store lives in the app's files
+ * Stand-in for ObjectBox's BoxStoreBuilder: entity, context (the Android context),
+ * usePreviousCommit, build. The store lives in the app's files
  * folder under objectbox/objectbox. The model bytes are checked for null, not kept.
  */
 public class BoxStoreBuilder {
     final List<EntityInfo<?>> entities = new ArrayList<>();
-    public Object d;
-    public boolean e;
+    public Object context;
+    public boolean usePreviousCommit;
 
     public BoxStoreBuilder(byte[] model) {
         if (model == null) {
@@ -22,16 +22,16 @@ public class BoxStoreBuilder {
         }
     }
 
-    public BoxStoreBuilder b(EntityInfo<?> entityInfo) {
+    public BoxStoreBuilder entity(EntityInfo<?> entityInfo) {
         entities.add(entityInfo);
         return this;
     }
 
-    public BoxStore a() {
-        if (d == null) {
+    public BoxStore build() {
+        if (context == null) {
             throw new IllegalStateException("Android context must be set");
         }
-        File baseDirectory = new File(((Context) d).getFilesDir(), "objectbox");
-        return new BoxStore(new File(baseDirectory, "objectbox"), entities, e);
+        File baseDirectory = new File(((Context) context).getFilesDir(), "objectbox");
+        return new BoxStore(new File(baseDirectory, "objectbox"), entities, usePreviousCommit);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for ObjectBox's Cursor: the generated subclasses put an object through the
  * static collect calls, which gather (property id, value) pairs under the cursor's handle (flag 1
  * starts an object, flag 2 completes it, 3 both, 0 continues; property id 0 skips a slot) and on
- * completion store the row in the transaction and return its id. b = put.
+ * completion store the row in the transaction and return its id.
  */
 public abstract class Cursor<T> implements Closeable {
     private static final Map<Long, Cursor<?>> open = new ConcurrentHashMap<>();
@@ -31,10 +31,6 @@ public abstract class Cursor<T> implements Closeable {
     public abstract long put(T entity);
 
     public abstract long getId(T entity);
-
-    public long b(T entity) {
-        return put(entity);
-    }
 
     public Transaction getTx() {
         return tx;
@@ -73,6 +69,6 @@ public abstract class Cursor<T> implements Closeable {
         }
         HashMap<Integer, Object> row = cursor.pending;
         cursor.pending = null;
-        return cursor.tx.put(cursor.entityInfo.h(), keyIfComplete, row);
+        return cursor.tx.put(cursor.entityInfo.getEntityName(), keyIfComplete, row);
     }
 }

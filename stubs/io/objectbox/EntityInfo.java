@@ -4,17 +4,17 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Stand-in for ObjectBox's EntityInfo: h = entity name,
- * i = cursor factory, m = id getter, w = all properties, z = entity class.
+ * Stand-in for ObjectBox's EntityInfo: entity name, cursor factory, id getter, all properties,
+ * entity class.
  */
 public interface EntityInfo<T> {
-    String h();
+    String getEntityName();
 
-    CursorFactory<T> i();
+    CursorFactory<T> getCursorFactory();
 
-    IdGetter<T> m();
+    IdGetter<T> getIdGetter();
 
-    Property<T>[] w();
+    Property<T>[] getAllProperties();
 
-    Class<T> z();
+    Class<T> getEntityClass();
 }

@@ -22,7 +22,7 @@ public class Transaction implements Closeable {
 
     public <T> Cursor<T> createCursor(EntityInfo<T> info) {
         checkOpen();
-        return info.i().a(this, cursorHandles.incrementAndGet(), store);
+        return info.getCursorFactory().createCursor(this, cursorHandles.incrementAndGet(), store);
     }
 
     /** Puts a row; id 0 asks the store for a new id. Returns the row's id. */

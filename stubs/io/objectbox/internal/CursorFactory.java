@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-/** Stand-in for ObjectBox's CursorFactory: a = createCursor. */
+/** Stand-in for ObjectBox's CursorFactory. */
 public interface CursorFactory<T> {
-    Cursor<T> a(Transaction tx, long cursorHandle, BoxStore boxStore);
+    Cursor<T> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore);
 }

@@ -10,7 +10,7 @@ import io.objectbox.Box;
 import io.objectbox.Property;
 
 /**
- * Stand-in for ObjectBox's Query: a = find (the matching objects, ordered by the
+ * Stand-in for ObjectBox's Query: find (the matching objects, ordered by the
  * builder's property, newest value first, else by id), close.
  */
 public class Query<T> implements Closeable {
@@ -29,12 +29,12 @@ public class Query<T> implements Closeable {
         orderProperty = builder.orderProperty;
     }
 
-    public List<T> a() {
+    public List<T> find() {
         if (closed) {
             throw new IllegalStateException("This query is closed. Build and use a new one.");
         }
         List<Map.Entry<Long, Map<Integer, Object>>> found = new ArrayList<>();
-        for (Map.Entry<Long, Map<Integer, Object>> row : box.a.readRows(entityName).entrySet()) {
+        for (Map.Entry<Long, Map<Integer, Object>> row : box.store.readRows(entityName).entrySet()) {
             boolean matches = true;
             for (int i = 0; i < equalProperties.size() && matches; i++) {
                 Object value = value(row, equalProperties.get(i));
@@ -50,7 +50,7 @@ public class Query<T> implements Closeable {
         }
         List<T> result = new ArrayList<>();
         for (Map.Entry<Long, Map<Integer, Object>> row : found) {
-            result.add(box.a.read(box.info, row.getKey(), row.getValue()));
+            result.add(box.store.read(box.info, row.getKey(), row.getValue()));
         }
         return result;
     }

@@ -8,7 +8,7 @@ import io.objectbox.Property;
 
 /**
  * Stand-in for ObjectBox's QueryBuilder: equal (a string property, case sensitive),
- * orderDesc, a = build.
+ * orderDesc, build.
  */
 public class QueryBuilder<T> {
     final Box<T> box;
@@ -33,7 +33,7 @@ public class QueryBuilder<T> {
         return this;
     }
 
-    public Query<T> a() {
+    public Query<T> build() {
         return new Query<>(this);
     }
 }

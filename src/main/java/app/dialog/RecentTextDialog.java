@@ -58,35 +58,35 @@ public final class RecentTextDialog extends Dialog {
             if (boxStore != null) {
                 Box box = boxStore.boxFor(Note_RecentText.class);
                 BoxStore store;
-                QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
+                QueryBuilder builder = new QueryBuilder<>(box, (store = box.store).getNativeStore(), (String) store.dbNameByClass.get(box.entityClass));
                 Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
                 builder.equal(NoteRecentTextMetadata.text, text);
-                Query query = builder.a();
-                List models = query.a();
+                Query query = builder.build();
+                List models = query.find();
                 query.close();
                 // No match means the text is new: insert it and confirm with a toast. A repeat
                 // only gets its date refreshed, with no toast.
                 if (models.size() == 0) {
                     Note_RecentText model = new Note_RecentText(text);
-                    Cursor cursor = box.c();
+                    Cursor cursor = box.getWriter();
                     try {
                         // The cursor is released in finally even if the write throws.
-                        cursor.b(model);
-                        box.a(cursor);
+                        cursor.put(model);
+                        box.commitWriter(cursor);
                     } finally {
-                        box.d(cursor);
+                        box.releaseWriter(cursor);
                     }
                     ToastUtil.show(0, 1, activity, activity.getString(R.string.RecentSaveSuccessful));
                 } else {
                     // If several entries match, only the first one is updated.
                     Note_RecentText model = (Note_RecentText) models.get(0);
                     model.setDate(new Date());
-                    Cursor cursor = box.c();
+                    Cursor cursor = box.getWriter();
                     try {
-                        cursor.b(model);
-                        box.a(cursor);
+                        cursor.put(model);
+                        box.commitWriter(cursor);
                     } finally {
-                        box.d(cursor);
+                        box.releaseWriter(cursor);
                     }
                 }
             }
@@ -105,11 +105,11 @@ public final class RecentTextDialog extends Dialog {
             Box box = boxStore.boxFor(Note_RecentText.class);
             this.box = box;
             BoxStore store;
-            QueryBuilder builder = new QueryBuilder<>(box, (store = box.a).n(), (String) store.l.get(box.b));
+            QueryBuilder builder = new QueryBuilder<>(box, (store = box.store).getNativeStore(), (String) store.dbNameByClass.get(box.entityClass));
             Note_RecentTextCursor.RecentTextCursorFactory factory = NoteRecentTextMetadata.cursorFactory;
             builder.orderDesc(NoteRecentTextMetadata.date);
-            Query query = builder.a();
-            this.items = query.a();
+            Query query = builder.build();
+            this.items = query.find();
             query.close();
         }
     }

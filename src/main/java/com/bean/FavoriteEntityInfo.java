@@ -48,27 +48,27 @@ public final class FavoriteEntityInfo implements EntityInfo<Note_FoxGallery_Favo
     }
 
     @Override
-    public final String h() {
+    public final String getEntityName() {
         return "Note_FoxGallery_Favorite";
     }
 
     @Override
-    public final CursorFactory<Note_FoxGallery_Favorite> i() {
+    public final CursorFactory<Note_FoxGallery_Favorite> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public final IdGetter<Note_FoxGallery_Favorite> m() {
+    public final IdGetter<Note_FoxGallery_Favorite> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public final Property<Note_FoxGallery_Favorite>[] w() {
+    public final Property<Note_FoxGallery_Favorite>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public final Class<Note_FoxGallery_Favorite> z() {
+    public final Class<Note_FoxGallery_Favorite> getEntityClass() {
         return Note_FoxGallery_Favorite.class;
     }
 

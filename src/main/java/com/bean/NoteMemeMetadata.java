@@ -11,7 +11,7 @@ public final class NoteMemeMetadata
   implements EntityInfo<Note_Meme>
 {
   public static final Note_MemeCursor.MemeCursorFactory cursorFactory = new Note_MemeCursor.MemeCursorFactory();
-  public static final NoteMemeFactory modelFactory = new NoteMemeFactory();
+  public static final NoteMemeIdGetter idGetter = new NoteMemeIdGetter();
   /**
    * Declared before the static block because static initializers run in textual order; placed
    * after it, instance would still be null when passed to the entries below.
@@ -45,36 +45,36 @@ public final class NoteMemeMetadata
   }
   
   @Override
-  public final String h()
+  public final String getEntityName()
   {
     return "Note_Meme";
   }
   
   @Override
-  public final CursorFactory<Note_Meme> i()
+  public final CursorFactory<Note_Meme> getCursorFactory()
   {
     return cursorFactory;
   }
   
   @Override
-  public final IdGetter<Note_Meme> m()
+  public final IdGetter<Note_Meme> getIdGetter()
   {
-    return modelFactory;
+    return idGetter;
   }
   
   @Override
-  public final Property<Note_Meme>[] w()
+  public final Property<Note_Meme>[] getAllProperties()
   {
     return properties;
   }
   
   @Override
-  public final Class<Note_Meme> z()
+  public final Class<Note_Meme> getEntityClass()
   {
     return Note_Meme.class;
   }
   
-  public static final class NoteMemeFactory
+  public static final class NoteMemeIdGetter
     implements IdGetter<Note_Meme>
   {
   }

@@ -9,7 +9,7 @@ public final class NoteMyStickerMetadata
   implements EntityInfo<Note_MySticker>
 {
   public static final Note_MyStickerCursor.MyStickerCursorFactory cursorFactory = new Note_MyStickerCursor.MyStickerCursorFactory();
-  public static final NoteMyStickerFactory modelFactory = new NoteMyStickerFactory();
+  public static final NoteMyStickerIdGetter idGetter = new NoteMyStickerIdGetter();
   /**
    * Must stay above the static block, which reads it; static initializers run top to bottom.
    */
@@ -28,36 +28,36 @@ public final class NoteMyStickerMetadata
   }
   
   @Override
-  public final String h()
+  public final String getEntityName()
   {
     return "Note_MySticker";
   }
   
   @Override
-  public final CursorFactory<Note_MySticker> i()
+  public final CursorFactory<Note_MySticker> getCursorFactory()
   {
     return cursorFactory;
   }
   
   @Override
-  public final IdGetter<Note_MySticker> m()
+  public final IdGetter<Note_MySticker> getIdGetter()
   {
-    return modelFactory;
+    return idGetter;
   }
   
   @Override
-  public final Property<Note_MySticker>[] w()
+  public final Property<Note_MySticker>[] getAllProperties()
   {
     return properties;
   }
   
   @Override
-  public final Class<Note_MySticker> z()
+  public final Class<Note_MySticker> getEntityClass()
   {
     return Note_MySticker.class;
   }
   
-  public static final class NoteMyStickerFactory
+  public static final class NoteMyStickerIdGetter
     implements IdGetter<Note_MySticker>
   {
   }

@@ -11,7 +11,7 @@ public final class NotePhotoMetadata
   implements EntityInfo<Note_Photo>
 {
   public static final Note_PhotoCursor.PhotoCursorFactory cursorFactory = new Note_PhotoCursor.PhotoCursorFactory();
-  public static final NotePhotoFactory modelFactory = new NotePhotoFactory();
+  public static final NotePhotoIdGetter idGetter = new NotePhotoIdGetter();
   /**
    * Kept above the static block, since that block passes instance to every entry and fields
    * initialize in textual order.
@@ -43,36 +43,36 @@ public final class NotePhotoMetadata
   }
   
   @Override
-  public final String h()
+  public final String getEntityName()
   {
     return "Note_Photo";
   }
   
   @Override
-  public final CursorFactory<Note_Photo> i()
+  public final CursorFactory<Note_Photo> getCursorFactory()
   {
     return cursorFactory;
   }
   
   @Override
-  public final IdGetter<Note_Photo> m()
+  public final IdGetter<Note_Photo> getIdGetter()
   {
-    return modelFactory;
+    return idGetter;
   }
   
   @Override
-  public final Property<Note_Photo>[] w()
+  public final Property<Note_Photo>[] getAllProperties()
   {
     return properties;
   }
   
   @Override
-  public final Class<Note_Photo> z()
+  public final Class<Note_Photo> getEntityClass()
   {
     return Note_Photo.class;
   }
   
-  public static final class NotePhotoFactory
+  public static final class NotePhotoIdGetter
     implements IdGetter<Note_Photo>
   {
   }

@@ -11,7 +11,7 @@ public final class NoteRecentTextMetadata
   implements EntityInfo<Note_RecentText>
 {
   public static final Note_RecentTextCursor.RecentTextCursorFactory cursorFactory = new Note_RecentTextCursor.RecentTextCursorFactory();
-  public static final NoteRecentTextFactory modelFactory = new NoteRecentTextFactory();
+  public static final NoteRecentTextIdGetter idGetter = new NoteRecentTextIdGetter();
   /**
    * Kept above the static block, which passes it to each entry.
    */
@@ -37,36 +37,36 @@ public final class NoteRecentTextMetadata
   }
   
   @Override
-  public final String h()
+  public final String getEntityName()
   {
     return "Note_RecentText";
   }
   
   @Override
-  public final CursorFactory<Note_RecentText> i()
+  public final CursorFactory<Note_RecentText> getCursorFactory()
   {
     return cursorFactory;
   }
   
   @Override
-  public final IdGetter<Note_RecentText> m()
+  public final IdGetter<Note_RecentText> getIdGetter()
   {
-    return modelFactory;
+    return idGetter;
   }
   
   @Override
-  public final Property<Note_RecentText>[] w()
+  public final Property<Note_RecentText>[] getAllProperties()
   {
     return properties;
   }
   
   @Override
-  public final Class<Note_RecentText> z()
+  public final Class<Note_RecentText> getEntityClass()
   {
     return Note_RecentText.class;
   }
   
-  public static final class NoteRecentTextFactory
+  public static final class NoteRecentTextIdGetter
     implements IdGetter<Note_RecentText>
   {
   }

@@ -16,7 +16,7 @@ public final class Note_FoxGallery_FavoriteCursor extends io.objectbox.Cursor<No
      */
     public static final class FavoriteCursorFactory implements CursorFactory<Note_FoxGallery_Favorite> {
         @Override
-        public final Cursor<Note_FoxGallery_Favorite> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_FoxGallery_Favorite> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_FoxGallery_FavoriteCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }

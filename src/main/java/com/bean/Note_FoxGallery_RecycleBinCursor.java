@@ -12,7 +12,7 @@ public final class Note_FoxGallery_RecycleBinCursor extends io.objectbox.Cursor<
 
     public static final class RecycleBinCursorFactory implements CursorFactory<Note_FoxGallery_RecycleBin> {
         @Override
-        public final Cursor<Note_FoxGallery_RecycleBin> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_FoxGallery_RecycleBin> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_FoxGallery_RecycleBinCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }

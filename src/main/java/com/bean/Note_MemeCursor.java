@@ -14,12 +14,12 @@ public final class Note_MemeCursor extends io.objectbox.Cursor<Note_Meme> {
 
     public static final class MemeCursorFactory implements CursorFactory<Note_Meme> {
         @Override
-        public final Cursor<Note_Meme> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_Meme> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_MemeCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }
 
-    public static final NoteMemeMetadata.NoteMemeFactory ID_GETTER = NoteMemeMetadata.modelFactory;
+    public static final NoteMemeMetadata.NoteMemeIdGetter ID_GETTER = NoteMemeMetadata.idGetter;
 
     public static final int __ID_url = 2;
 

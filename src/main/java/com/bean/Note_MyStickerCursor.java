@@ -12,12 +12,12 @@ public final class Note_MyStickerCursor extends io.objectbox.Cursor<Note_MyStick
 
     public static final class MyStickerCursorFactory implements CursorFactory<Note_MySticker> {
         @Override
-        public final Cursor<Note_MySticker> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_MySticker> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_MyStickerCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }
 
-    public static final NoteMyStickerMetadata.NoteMyStickerFactory ID_GETTER = NoteMyStickerMetadata.modelFactory;
+    public static final NoteMyStickerMetadata.NoteMyStickerIdGetter ID_GETTER = NoteMyStickerMetadata.idGetter;
 
     public static final int __ID_text = 2;
 

@@ -14,12 +14,12 @@ public final class Note_PhotoCursor extends io.objectbox.Cursor<Note_Photo> {
 
     public static final class PhotoCursorFactory implements CursorFactory<Note_Photo> {
         @Override
-        public final Cursor<Note_Photo> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_Photo> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_PhotoCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }
 
-    public static final NotePhotoMetadata.NotePhotoFactory ID_GETTER = NotePhotoMetadata.modelFactory;
+    public static final NotePhotoMetadata.NotePhotoIdGetter ID_GETTER = NotePhotoMetadata.idGetter;
 
     /**
      * Property ids don't follow field order (urlThuml 2, group 12, useServerBackup 17); the

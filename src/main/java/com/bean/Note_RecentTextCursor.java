@@ -14,12 +14,12 @@ public final class Note_RecentTextCursor extends io.objectbox.Cursor<Note_Recent
 
     public static final class RecentTextCursorFactory implements CursorFactory<Note_RecentText> {
         @Override
-        public final Cursor<Note_RecentText> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public final Cursor<Note_RecentText> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new Note_RecentTextCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }
 
-    public static final NoteRecentTextMetadata.NoteRecentTextFactory ID_GETTER = NoteRecentTextMetadata.modelFactory;
+    public static final NoteRecentTextMetadata.NoteRecentTextIdGetter ID_GETTER = NoteRecentTextMetadata.idGetter;
 
     public static final int __ID_text = 2;
 

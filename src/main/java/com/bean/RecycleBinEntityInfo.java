@@ -48,27 +48,27 @@ public final class RecycleBinEntityInfo implements EntityInfo<Note_FoxGallery_Re
     }
 
     @Override
-    public final String h() {
+    public final String getEntityName() {
         return "Note_FoxGallery_RecycleBin";
     }
 
     @Override
-    public final CursorFactory<Note_FoxGallery_RecycleBin> i() {
+    public final CursorFactory<Note_FoxGallery_RecycleBin> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public final IdGetter<Note_FoxGallery_RecycleBin> m() {
+    public final IdGetter<Note_FoxGallery_RecycleBin> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public final Property<Note_FoxGallery_RecycleBin>[] w() {
+    public final Property<Note_FoxGallery_RecycleBin>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public final Class<Note_FoxGallery_RecycleBin> z() {
+    public final Class<Note_FoxGallery_RecycleBin> getEntityClass() {
         return Note_FoxGallery_RecycleBin.class;
     }
 

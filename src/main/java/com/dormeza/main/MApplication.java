@@ -250,12 +250,12 @@ public class MApplication extends MultiDexApplication implements Application.Act
 
         // Every entity whose model is built above is registered here too.
         BoxStoreBuilder storeBuilder = new BoxStoreBuilder(model);
-        storeBuilder.b(FavoriteEntityInfo.__INSTANCE);
-        storeBuilder.b(RecycleBinEntityInfo.__INSTANCE);
-        storeBuilder.b(NoteMemeMetadata.instance);
-        storeBuilder.b(NoteMyStickerMetadata.instance);
-        storeBuilder.b(NotePhotoMetadata.instance);
-        storeBuilder.b(NoteRecentTextMetadata.instance);
+        storeBuilder.entity(FavoriteEntityInfo.__INSTANCE);
+        storeBuilder.entity(RecycleBinEntityInfo.__INSTANCE);
+        storeBuilder.entity(NoteMemeMetadata.instance);
+        storeBuilder.entity(NoteMyStickerMetadata.instance);
+        storeBuilder.entity(NotePhotoMetadata.instance);
+        storeBuilder.entity(NoteRecentTextMetadata.instance);
         Context applicationContext = getApplicationContext();
         // Fail early with a clear message instead of inside the reflective call below.
         if (applicationContext == null) {
@@ -270,13 +270,13 @@ public class MApplication extends MultiDexApplication implements Application.Act
         } catch (Exception e) {
             throw new RuntimeException("context must be a valid Android Context", e);
         }
-        storeBuilder.d = androidContext;
+        storeBuilder.context = androidContext;
         try {
-            MainHelper.boxStore = storeBuilder.a();
+            MainHelper.boxStore = storeBuilder.build();
         } catch (FileCorruptException e) {
             Log.w("", "File corrupt, trying previous data snapshot...", e);
-            storeBuilder.e = true;
-            MainHelper.boxStore = storeBuilder.a();
+            storeBuilder.usePreviousCommit = true;
+            MainHelper.boxStore = storeBuilder.build();
         } catch (Exception e2) {
             // The app runs on without the store (its callers check for null), so the cause is kept
             // in the log.
