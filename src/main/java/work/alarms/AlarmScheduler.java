@@ -70,11 +70,11 @@ public final class AlarmScheduler {
     }
 
     public static void cancelAlarm(int systemId, Context context, String workSpecId) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         int i = Build.VERSION.SDK_INT;
         // FLAG_NO_CREATE, plus FLAG_IMMUTABLE from API 23, only looks up an existing intent. Null
         // means no alarm is pending, so there is nothing to cancel.
-        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), i >= 23 ? 603979776 : 536870912);
+        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), i >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE : PendingIntent.FLAG_NO_CREATE);
         if (service == null || alarmManager == null) {
             return;
         }
@@ -86,10 +86,10 @@ public final class AlarmScheduler {
     }
 
     public static void scheduleAlarm(Context context, String workSpecId, int systemId, long triggerAtMillis) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23, reuses a matching intent for this
         // system id.
-        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+        PendingIntent service = PendingIntent.getService(context, systemId, a_2.b(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
         if (alarmManager != null) {
             // Type 0 is RTC_WAKEUP, so triggerAtMillis is wall-clock time and the device is woken.
             // Without an AlarmManager, nothing is scheduled.
